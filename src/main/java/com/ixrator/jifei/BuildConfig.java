@@ -1,0 +1,5 @@
+package com.ixrator.jifei;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}

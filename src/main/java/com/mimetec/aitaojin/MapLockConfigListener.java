@@ -1,0 +1,36 @@
+package com.mimetec.aitaojin;
+
+import com.mimetec.aitaojin.map.vo.Vo_Map;
+import com.mimetec.aitaojin.util.data.MapData;
+import com.mimetec.aitaojin.util.run.RunUtil;
+import com.newgameengine.util.debug.Debug;
+import com.umeng.analytics.game.UMGameAgent;
+import com.umeng.analytics.onlineconfig.UmengOnlineConfigureListener;
+
+import org.json.JSONObject;
+
+class MapLockConfigListener implements UmengOnlineConfigureListener {
+	final LauncherActivity activity;
+
+	MapLockConfigListener(LauncherActivity mActivity) {
+		activity = mActivity;
+	}
+
+	@Override
+	public void onDataReceived(JSONObject data) {
+		try {
+			String mapLockLevelString = UMGameAgent.getConfigParams(activity, "firstMapLockLevel");
+			int mapLockLevel = Integer.parseInt(mapLockLevelString);
+
+			Vo_Map vo_Map = MapData.getVoMap(0);
+
+			if (vo_Map.getLockLevel() != -1) {
+				Debug.d("firstMapLockLevel:" + mapLockLevel);
+				vo_Map.setDefaulLockLevel(mapLockLevel);
+			}
+
+		} catch (Exception e) {
+		}
+		RunUtil.checkRun(activity);
+	}
+}

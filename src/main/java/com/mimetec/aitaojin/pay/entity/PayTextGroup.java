@@ -1,0 +1,96 @@
+package com.mimetec.aitaojin.pay.entity;
+
+import com.mimetec.aitaojin.pay.Vo_Pay;
+import com.newgameengine.entity.group.EntityGroup;
+import com.newgameengine.entity.scene.Scene;
+import com.newgameengine.entity.text.Text;
+import com.newgameengine.res.FontRes;
+
+public class PayTextGroup extends EntityGroup {
+
+    /**
+     * Builds two centred text rows: a one-line greeting on top and a sentence assembled from
+     * several Text pieces below.
+     */
+    public PayTextGroup(Scene pScene, Vo_Pay pVoPay) {
+        super(0, 0, 1, 1, pScene);
+        EntityGroup top= new EntityGroup(pScene);
+        attachChild(top);
+
+        String topFontKey="pay_text_content1";
+        String bottomFontKey="pay_text_number1";
+
+        try {
+            getActivity();
+            int mode=Integer.parseInt("1");
+            switch (mode) {
+                case 1:
+                    topFontKey="pay_text_content1";
+                    bottomFontKey="pay_text_number1";
+                    break;
+                case 2:
+                    topFontKey="pay_text_content2";
+                    bottomFontKey="pay_text_number2";
+                    break;
+                case 3:
+                    topFontKey="pay_text_content1";
+                    bottomFontKey="pay_text_content1";
+                    break;
+                case 4:
+                    topFontKey="pay_text_content2";
+                    bottomFontKey="pay_text_content2";
+                    break;
+                case 5:
+                    topFontKey="pay_text_content3";
+                    bottomFontKey="pay_text_number3";
+                    break;
+            }
+        } catch (Exception e){}
+
+
+        Text mTest1=new Text(0, 0, FontRes.getFont(topFontKey), "祝您玩的开心！", getVertexBufferObjectManager());
+        top.attachChild(mTest1);
+
+        EntityGroup bottom= new EntityGroup(pScene);
+        attachChild(bottom);
+
+        Text mTest2=new Text(0, 0,FontRes.getFont(topFontKey), "如果你喜欢这个游戏", getVertexBufferObjectManager());
+        bottom.attachChild(mTest2);
+
+        // Each bottom piece starts at the right edge of the previous one. If the first sentence
+        // spans x 0 to 180, the comma starts at 180.
+        float startX=mTest2.getRightX();
+
+        // The comma is the only piece drawn with bottomFontKey; the rest use topFontKey.
+        Text mTest3=new Text(startX, 0,FontRes.getFont(bottomFontKey), ",", getVertexBufferObjectManager());
+        bottom.attachChild(mTest3);
+
+        startX=mTest3.getRightX();
+
+        Text mTest4=new Text(startX, 0,FontRes.getFont(topFontKey), "请告诉你的朋友", getVertexBufferObjectManager());
+        bottom.attachChild(mTest4);
+
+        // The closing thanks is appended only when a non-empty services phone is set.
+        if (pVoPay.getServicesPhone()!=null&& pVoPay.getServicesPhone().length()>0) {
+            startX = mTest4.getRightX();
+
+            Text mTest5 = new Text(startX, 0, FontRes.getFont(topFontKey), ","+"谢谢"+"!", getVertexBufferObjectManager());
+            bottom.attachChild(mTest5);
+        }
+
+        // The children must be wrapped before the outer group, because the outer size depends on
+        // theirs.
+        top.setWrapSize();
+
+        bottom.setWrapSize();
+
+        setWrapSize();
+
+        top.setCentrePositionX(getWidthHalf());
+
+        // The bottom row goes directly under the top row, then is centred on the same half width.
+        bottom.setY(top.getBottomY());
+        bottom.setCentrePositionX(getWidthHalf());
+    }
+
+}
