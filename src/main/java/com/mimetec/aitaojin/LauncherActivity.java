@@ -25,6 +25,7 @@ import com.newgameengine.res.RegionRes;
 import com.newgameengine.res.SoundRes;
 import com.newgameengine.ui.activity.GameActivity;
 import com.selnemex.mydialog.NADialog;
+import com.umeng.analytics.game.UMGameAgent;
 import com.qq.e.ads.interstitial.AbstractInterstitialADListener;
 import com.qq.e.ads.interstitial.InterstitialAD;
 
@@ -158,6 +159,8 @@ public class LauncherActivity extends GameActivity{
 		super.onCreate(pSavedInstanceState);
 		
 		mActivity = this;
+		UMGameAgent.setOnlineConfigureListener(new MapLockConfigListener(this));
+		UMGameAgent.updateOnlineConfig(this);
 
 		NADialog.myGiftInit(this);
 		NADialog.myShowGiftOnUi(this, 7);

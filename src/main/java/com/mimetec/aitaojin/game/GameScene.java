@@ -113,8 +113,8 @@ public class GameScene extends MatchScene implements IGame, GameLayer.IOnGameLay
 		// 解锁检测
 		if (mVoMap.getLockLevel() != -1) {
 			int currentLevel = mVoMap.getCurrentLevel();
-			mVoMap.getLockLevel();
-			if (currentLevel > 1145372672) {
+			int lockLevel = mVoMap.getLockLevel();
+			if (currentLevel > lockLevel) {
 				PayManager.pay(mGameDialogLayer, "001", new OnGameUnlockPaymentCallback(this));
 				return;
 			}

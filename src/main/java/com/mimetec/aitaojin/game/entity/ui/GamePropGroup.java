@@ -1,0 +1,54 @@
+package com.mimetec.aitaojin.game.entity.ui;
+
+import com.mimetec.aitaojin.entity.NumberGroup;
+import com.mimetec.aitaojin.entity.ScaleButtonSprite;
+import com.mimetec.aitaojin.util.data.PropData;
+import com.newgameengine.entity.group.EntityGroup;
+import com.newgameengine.entity.scene.Scene;
+import com.newgameengine.entity.sprite.AnimatedSprite;
+import com.newgameengine.entity.sprite.ButtonSprite;
+import com.newgameengine.res.RegionRes;
+
+/**
+ * A prop button of the game (clock or bomb) with the count left in PropData.
+ */
+public class GamePropGroup extends EntityGroup {
+	private final int mPropId;
+	private ScaleButtonSprite mPropButton;
+	private NumberGroup mNumberGroup;
+
+	public GamePropGroup(float pX, float pY, int pPropId, String pIconTextureRegionName, Scene pScene, ButtonSprite.OnClickListener pOnClickListener) {
+		super(pX, pY, RegionRes.getRegionSize("game_prop_bg")[0], RegionRes.getRegionSize("game_prop_bg")[1], pScene);
+		mPropId = pPropId;
+
+		mPropButton = new ScaleButtonSprite(0, 0, "game_prop_bg", getVertexBufferObjectManager(), pOnClickListener);
+		mPropButton.setUserData(this);
+		attachChild(mPropButton);
+
+		AnimatedSprite iconSprite = new AnimatedSprite(0, 0, pIconTextureRegionName, getVertexBufferObjectManager());
+		iconSprite.setCentrePosition(getWidthHalf(), getHeightHalf());
+		attachChild(iconSprite);
+
+		// 数量在右下角
+		AnimatedSprite numberBgSprite = new AnimatedSprite(0, 0, "game_prop_number_bg", getVertexBufferObjectManager());
+		numberBgSprite.setBottomPosition(getWidth(), getHeight());
+		attachChild(numberBgSprite);
+
+		mNumberGroup = new NumberGroup(0, 0, "game_prop_number", pScene);
+		attachChild(mNumberGroup);
+		refreshNumber();
+		mNumberGroup.setCentrePosition(numberBgSprite.getCentreX(), numberBgSprite.getCentreY());
+	}
+
+	public void refreshNumber() {
+		mNumberGroup.setNumber(PropData.getVoProp(mPropId).getPropNumber(), true);
+	}
+
+	public int getPropId() {
+		return mPropId;
+	}
+
+	public ScaleButtonSprite getPropButton() {
+		return mPropButton;
+	}
+}

@@ -1,0 +1,56 @@
+package com.mimetec.aitaojin.map;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import com.mimetec.aitaojin.AppDriver;
+import com.newgameengine.entity.IEntity;
+import com.newgameengine.entity.sprite.ButtonSprite;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What the user sees on the top scene, and the ways through the menu and the payments. */
+public class Screens {
+
+	/** The visible entities of a type under pRoot, in drawing order. */
+	public static <T> List<T> visible(IEntity pRoot, Class<T> pClass) {
+		List<T> list = new ArrayList<T>();
+		collect(pRoot, pClass, list);
+		return list;
+	}
+
+	private static <T> void collect(IEntity pEntity, Class<T> pClass, List<T> pList) {
+		if (pEntity.isVisible()) {
+			if (pClass.isInstance(pEntity)) {
+				pList.add(pClass.cast(pEntity));
+			}
+			for (int i = 0; i < pEntity.getChildCount(); i++) {
+				collect(pEntity.getChildByIndex(i), pClass, pList);
+			}
+		}
+	}
+
+	/** The visible button at pIndex; a negative index counts from the last (top) one. */
+	public static ButtonSprite button(AppDriver pApp, int pIndex) {
+		List<ButtonSprite> buttons = visible(pApp.top(), ButtonSprite.class);
+		return buttons.get(pIndex < 0 ? buttons.size() + pIndex : pIndex);
+	}
+
+	/** Launches, takes the seven-days reward and opens the maps. */
+	public static AppDriver openMap() {
+		AppDriver app = AppDriver.launch();
+		app.tap(button(app, -1));
+		app.tap(button(app, 0));
+		return app;
+	}
+
+	/** Confirms the open payment dialog; the billing screen answers pResultCode (0 = paid). */
+	public static void pay(AppDriver pApp, int pResultCode) {
+		pApp.tap(button(pApp, -2));
+		Intent sent = shadowOf(pApp.activity).getNextStartedActivityForResult().intent;
+		shadowOf(pApp.activity).receiveResult(sent, pResultCode, null);
+		pApp.advance(AppDriver.FRAME_MILLIS);
+	}
+}

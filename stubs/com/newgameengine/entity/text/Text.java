@@ -1,0 +1,29 @@
+// Stand-in for the game engine: one line of text; its width is measured with android.graphics.Paint.
+package com.newgameengine.entity.text;
+
+import com.newgameengine.entity.Entity;
+import com.newgameengine.opengl.font.Font;
+import com.newgameengine.opengl.vbo.VertexBufferObjectManager;
+
+/**
+ * Height is the font size.
+ */
+public class Text extends Entity {
+	private final Font mFont;
+	private CharSequence mText;
+
+	public Text(float pX, float pY, Font pFont, CharSequence pText, VertexBufferObjectManager pVertexBufferObjectManager) {
+		super(pX, pY, 0, pFont.getSize());
+		mFont = pFont;
+		setText(pText);
+	}
+
+	public CharSequence getText() {
+		return mText;
+	}
+
+	public void setText(CharSequence pText) {
+		mText = pText;
+		setWidth(mFont.measureText(pText));
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for the interstitial ad SDK: a listener whose callbacks do nothing until overridden.
+package com.qq.e.ads.interstitial;
+
+public abstract class AbstractInterstitialADListener implements InterstitialADListener {
+
+	@Override
+	public void onADReceive() {
+	}
+
+	@Override
+	public void onNoAD(int pErrorCode) {
+	}
+}
