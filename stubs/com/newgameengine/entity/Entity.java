@@ -42,11 +42,6 @@ public class Entity implements IEntity {
 	public Entity() {
 	}
 
-	public Entity(float pX, float pY) {
-		mX = pX;
-		mY = pY;
-	}
-
 	public Entity(float pX, float pY, float pWidth, float pHeight) {
 		mX = pX;
 		mY = pY;

@@ -5,6 +5,9 @@ import android.content.Context;
 
 import com.newgameengine.engine.camera.Camera;
 
+/**
+ * The screen orientation is recorded only: the display's own size decides the camera.
+ */
 public class PixelPerfectEngineOptions {
 	private final Class<? extends Camera> mCameraClass;
 	private ScreenOrientation mScreenOrientation;
@@ -16,10 +19,8 @@ public class PixelPerfectEngineOptions {
 	}
 
 	public Class<? extends Camera> getCameraClass() { return mCameraClass; }
-	public ScreenOrientation getScreenOrientation() { return mScreenOrientation; }
 	public void setScreenOrientation(ScreenOrientation pScreenOrientation) { mScreenOrientation = pScreenOrientation; }
 	public float getDesiredSize() { return mDesiredSize; }
 	public void setDesiredSize(float pDesiredSize) { mDesiredSize = pDesiredSize; }
-	public PixelPerfectMode getPixelPerfectMode() { return mPixelPerfectMode; }
 	public void setPixelPerfectMode(PixelPerfectMode pPixelPerfectMode) { mPixelPerfectMode = pPixelPerfectMode; }
 }

@@ -1,9 +1,7 @@
 package com.mimetec.aitaojin.map;
 
 import static com.mimetec.aitaojin.map.Screens.button;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.mimetec.aitaojin.AppDriver;
 import com.mimetec.aitaojin.map.entity.MapScrollItemGroup;
@@ -22,6 +20,10 @@ public class MapSceneTest {
 
 	private static MapScrollItemGroup item(AppDriver pApp) {
 		return Screens.visible(pApp.top(), MapScrollItemGroup.class).get(0);
+	}
+
+	private static boolean lockShown(MapScrollItemGroup pItem) {
+		return pItem.getChildByIndex(pItem.getChildCount() - 1).isVisible();
 	}
 
 	@Test
@@ -46,14 +48,14 @@ public class MapSceneTest {
 		app.tap(item);
 		Screens.pay(app, 1);
 		assertEquals(0, item.getVoMap().getLockLevel());
-		assertTrue(item.getChildByIndex(item.getChildCount() - 1).isVisible()); // the lock
+		assertTrue(lockShown(item));
 		assertEquals(coins, UserData.getVoUser().getCoin());
 		assertTrue(app.top() instanceof MapScene);
 
 		app.tap(item);
 		Screens.pay(app, 0);
 		assertEquals(-1, item.getVoMap().getLockLevel());
-		assertFalse(item.getChildByIndex(item.getChildCount() - 1).isVisible());
+		assertFalse(lockShown(item));
 		assertEquals(coins + 888, UserData.getVoUser().getCoin());
 		assertEquals(2, PropData.getVoProp(5).getPropNumber());
 

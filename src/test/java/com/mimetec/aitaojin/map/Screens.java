@@ -17,22 +17,18 @@ public class Screens {
 	/** The visible entities of a type under pRoot, in drawing order. */
 	public static <T> List<T> visible(IEntity pRoot, Class<T> pClass) {
 		List<T> list = new ArrayList<T>();
-		collect(pRoot, pClass, list);
+		if (pRoot.isVisible()) {
+			if (pClass.isInstance(pRoot)) {
+				list.add(pClass.cast(pRoot));
+			}
+			for (int i = 0; i < pRoot.getChildCount(); i++) {
+				list.addAll(visible(pRoot.getChildByIndex(i), pClass));
+			}
+		}
 		return list;
 	}
 
-	private static <T> void collect(IEntity pEntity, Class<T> pClass, List<T> pList) {
-		if (pEntity.isVisible()) {
-			if (pClass.isInstance(pEntity)) {
-				pList.add(pClass.cast(pEntity));
-			}
-			for (int i = 0; i < pEntity.getChildCount(); i++) {
-				collect(pEntity.getChildByIndex(i), pClass, pList);
-			}
-		}
-	}
-
-	/** The visible button at pIndex; a negative index counts from the last (top) one. */
+	/** The visible button at pIndex; a negative index counts back from the topmost. */
 	public static ButtonSprite button(AppDriver pApp, int pIndex) {
 		List<ButtonSprite> buttons = visible(pApp.top(), ButtonSprite.class);
 		return buttons.get(pIndex < 0 ? buttons.size() + pIndex : pIndex);
@@ -46,7 +42,7 @@ public class Screens {
 		return app;
 	}
 
-	/** Confirms the open payment dialog; the billing screen answers pResultCode (0 = paid). */
+	/** Confirms the payment dialog; the billing screen answers pResultCode (0 = paid). */
 	public static void pay(AppDriver pApp, int pResultCode) {
 		pApp.tap(button(pApp, -2));
 		Intent sent = shadowOf(pApp.activity).getNextStartedActivityForResult().intent;

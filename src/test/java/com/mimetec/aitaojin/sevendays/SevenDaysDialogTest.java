@@ -1,11 +1,8 @@
 package com.mimetec.aitaojin.sevendays;
 
-import static com.mimetec.aitaojin.map.Screens.button;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import com.mimetec.aitaojin.AppDriver;
 import com.mimetec.aitaojin.map.Screens;
@@ -25,44 +22,40 @@ import java.util.Locale;
 @RunWith(RobolectricTestRunner.class)
 public class SevenDaysDialogTest {
 
-	private static SharedPreferences store() {
-		return RuntimeEnvironment.getApplication().getSharedPreferences("sevendays", Context.MODE_PRIVATE);
-	}
-
-	private static void storeYesterday(int pDay) {
+	/** Moves the stored claim back a day. */
+	private static void claimedYesterday(int pDay) {
 		String yesterday = new SimpleDateFormat("yyyy-MM-dd", Locale.US).format(new Date(System.currentTimeMillis() - 86400000L));
-		store().edit().putString("last_date", yesterday).putInt("day", pDay).commit();
+		RuntimeEnvironment.getApplication().getSharedPreferences("sevendays", Context.MODE_PRIVATE).edit()
+				.putString("last_date", yesterday).putInt("day", pDay).commit();
 	}
 
-	private static int dialogs(AppDriver pApp) {
-		return Screens.visible(pApp.top(), SevenDaysDialog.class).size();
-	}
-
-	/** Opens the menu, which shows the dialog, and confirms it. */
-	private static void claim() {
+	/** Opens the menu and answers whether it shows the dialog; if so, confirms it. */
+	private static boolean openMenuAndClaim() {
 		AppDriver app = AppDriver.launch();
-		assertEquals(1, dialogs(app));
-		app.tap(button(app, -1));
-		assertEquals(0, dialogs(app));
+		if (Screens.visible(app.top(), SevenDaysDialog.class).isEmpty()) {
+			return false;
+		}
+		app.tap(Screens.button(app, -1));
+		assertTrue(Screens.visible(app.top(), SevenDaysDialog.class).isEmpty());
+		return true;
 	}
 
 	@Test
 	public void claimOnceADayThenTheNextReward() {
-		claim();
+		assertTrue(openMenuAndClaim());
 		assertEquals(100, UserData.getVoUser().getCoin());
-		assertTrue(SevenDaysData.getVoSevenDays().equalsLastDate());
-		assertEquals(0, dialogs(AppDriver.launch()));
+		assertFalse(openMenuAndClaim());
 
-		storeYesterday(1);
-		claim();
+		claimedYesterday(1);
+		assertTrue(openMenuAndClaim());
 		assertEquals(300, UserData.getVoUser().getCoin());
 		assertEquals(2, SevenDaysData.getVoSevenDays().getDay());
 	}
 
 	@Test
 	public void afterDaySevenStartsAgainAtDayOne() {
-		storeYesterday(7);
-		claim();
+		claimedYesterday(7);
+		assertTrue(openMenuAndClaim());
 		assertEquals(100, UserData.getVoUser().getCoin());
 		assertEquals(1, SevenDaysData.getVoSevenDays().getDay());
 	}

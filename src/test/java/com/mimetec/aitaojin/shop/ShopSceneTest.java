@@ -1,8 +1,7 @@
 package com.mimetec.aitaojin.shop;
 
 import static com.mimetec.aitaojin.map.Screens.button;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import com.mimetec.aitaojin.AppDriver;
 import com.mimetec.aitaojin.entity.NumberGroup;
@@ -24,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class ShopSceneTest {
 
-	/** The shop of map 2 (unlocked first); buttons: start, the six props, then dialogs' ones. */
+	/** The shop of map 2, unlocked first. Buttons: start, props 0-5, then the dialogs' ones. */
 	private static AppDriver openShop() {
 		AppDriver app = Screens.openMap();
 		MapData.getVoMap(1).setUnLockLevel();

@@ -17,7 +17,6 @@ public class MinerSprite extends AnimatedSprite {
 	 */
 	private static final float SHRINK_LENGTH_PER_TILE = 10;
 
-	private int mMinerState = HookGroup.HOOK_STATE_NORMAL;
 	private float mShrinkLength = 0;
 
 	public MinerSprite(float pX, float pY, String pTextureRegionName, GameLayer pGameLayer) {
@@ -25,7 +24,6 @@ public class MinerSprite extends AnimatedSprite {
 	}
 
 	public void setMinerState(int pMinerState) {
-		mMinerState = pMinerState;
 		switch (pMinerState) {
 			case HookGroup.HOOK_STATE_STRETCH:
 				setCurrentTileIndex(1);
@@ -60,9 +58,5 @@ public class MinerSprite extends AnimatedSprite {
 	public void setShrinkCompleteState() {
 		mShrinkLength = 0;
 		setCurrentTileIndex(0);
-	}
-
-	public int getMinerState() {
-		return mMinerState;
 	}
 }

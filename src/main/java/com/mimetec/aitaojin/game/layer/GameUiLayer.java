@@ -318,10 +318,6 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 		return mBombGamePropGroup;
 	}
 
-	public int getTime() {
-		return mTime;
-	}
-
 	@Override
 	public GameScene getScene() {
 		return (GameScene) super.getScene();

@@ -44,10 +44,6 @@ public class GamePropGroup extends EntityGroup {
 		mNumberGroup.setNumber(PropData.getVoProp(mPropId).getPropNumber(), true);
 	}
 
-	public int getPropId() {
-		return mPropId;
-	}
-
 	public ScaleButtonSprite getPropButton() {
 		return mPropButton;
 	}

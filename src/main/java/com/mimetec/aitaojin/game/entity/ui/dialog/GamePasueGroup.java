@@ -64,14 +64,6 @@ public class GamePasueGroup extends DialogGroup implements ButtonSprite.OnClickL
 		}
 	}
 
-	public ButtonSprite getContinueButton() {
-		return mContinueButton;
-	}
-
-	public ButtonSprite getMenuButton() {
-		return mMenuButton;
-	}
-
 	@Override
 	public GameScene getScene() {
 		return (GameScene) super.getScene();
