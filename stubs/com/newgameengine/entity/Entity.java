@@ -24,8 +24,7 @@ public class Entity implements IEntity {
 	private boolean mRotationCenterSet = false;
 	private float mRotationCenterX;
 	private float mRotationCenterY;
-	private float mScaleX = 1;
-	private float mScaleY = 1;
+	private float mScale = 1;
 	private float mAlpha = 1;
 	private Color mColor = Color.WHITE;
 	private boolean mVisible = true;
@@ -64,7 +63,6 @@ public class Entity implements IEntity {
 	public void setPosition(float pX, float pY) { mX = pX; mY = pY; }
 	public void setX(float pX) { mX = pX; }
 	public void setY(float pY) { mY = pY; }
-	public void setPositionX(float pX) { setX(pX); }
 	public void setPositionY(float pY) { setY(pY); }
 	public void setCentrePosition(float pCentreX, float pCentreY) { setCentrePositionX(pCentreX); setCentrePositionY(pCentreY); }
 	public void setCentrePositionX(float pCentreX) { setX(pCentreX - getWidthHalf()); }
@@ -73,9 +71,8 @@ public class Entity implements IEntity {
 	public void setBottomPositionY(float pBottom) { setY(pBottom - getHeight()); }
 	public void setRightPositionX(float pRight) { setX(pRight - getWidth()); }
 	public void setLeftPositionX(float pLeft) { setX(pLeft); }
-	public void setWidth(float pWidth) { mWidth = pWidth; }
 	public void setHeight(float pHeight) { mHeight = pHeight; }
-	public void setSize(float pWidth, float pHeight) { setWidth(pWidth); setHeight(pHeight); }
+	public void setSize(float pWidth, float pHeight) { mWidth = pWidth; mHeight = pHeight; }
 
 	// ---------- transform and look ----------
 	public float getRotation() { return mRotation; }
@@ -85,9 +82,7 @@ public class Entity implements IEntity {
 		mRotationCenterX = pRotationCenterX;
 		mRotationCenterY = pRotationCenterY;
 	}
-	public float getScaleX() { return mScaleX; }
-	public void setScale(float pScale) { mScaleX = pScale; mScaleY = pScale; }
-	public float getAlpha() { return mAlpha; }
+	public void setScale(float pScale) { mScale = pScale; }
 	public void setAlpha(float pAlpha) { mAlpha = pAlpha; }
 	public void setColor(Color pColor) { mColor = pColor; }
 
@@ -144,25 +139,19 @@ public class Entity implements IEntity {
 
 	// ---------- updates ----------
 	public void registerUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.add(pUpdateHandler); }
-	public void unregisterUpdateHandler(IUpdateHandler pUpdateHandler) { mUpdateHandlers.remove(pUpdateHandler); }
 	public void registerEntityModifier(IEntityModifier pEntityModifier) { mEntityModifiers.add(pEntityModifier); }
-	public void clearEntityModifiers() { mEntityModifiers.clear(); }
 
 	public void onUpdate(float pSecondsElapsed) {
 		if (mIgnoreUpdate) {
 			return;
 		}
 		for (IUpdateHandler handler : mUpdateHandlers.toArray(new IUpdateHandler[0])) {
-			if (mUpdateHandlers.contains(handler)) {
-				handler.onUpdate(pSecondsElapsed);
-			}
+			handler.onUpdate(pSecondsElapsed);
 		}
 		for (IEntityModifier modifier : mEntityModifiers.toArray(new IEntityModifier[0])) {
-			if (mEntityModifiers.contains(modifier)) {
-				modifier.onUpdate(pSecondsElapsed, this);
-				if (modifier.isFinished()) {
-					mEntityModifiers.remove(modifier);
-				}
+			modifier.onUpdate(pSecondsElapsed, this);
+			if (modifier.isFinished()) {
+				mEntityModifiers.remove(modifier);
 			}
 		}
 		for (IEntity child : mChildren.toArray(new IEntity[0])) {
@@ -177,9 +166,9 @@ public class Entity implements IEntity {
 	private float getRotationCenterY() { return mRotationCenterSet ? mRotationCenterY : getHeightHalf(); }
 
 	/** This entity's point in its parent's coordinates. */
-	private float[] localToParent(float[] pPoint) {
-		float sx = getWidthHalf() + (pPoint[0] - getWidthHalf()) * mScaleX;
-		float sy = getHeightHalf() + (pPoint[1] - getHeightHalf()) * mScaleY;
+	private void localToParent(float[] pPoint) {
+		float sx = getWidthHalf() + (pPoint[0] - getWidthHalf()) * mScale;
+		float sy = getHeightHalf() + (pPoint[1] - getHeightHalf()) * mScale;
 		double rad = Math.toRadians(mRotation);
 		float cos = (float) Math.cos(rad);
 		float sin = (float) Math.sin(rad);
@@ -187,10 +176,9 @@ public class Entity implements IEntity {
 		float dy = sy - getRotationCenterY();
 		pPoint[0] = getRotationCenterX() + dx * cos - dy * sin + mX;
 		pPoint[1] = getRotationCenterY() + dx * sin + dy * cos + mY;
-		return pPoint;
 	}
 
-	private float[] parentToLocal(float[] pPoint) {
+	private void parentToLocal(float[] pPoint) {
 		double rad = Math.toRadians(mRotation);
 		float cos = (float) Math.cos(rad);
 		float sin = (float) Math.sin(rad);
@@ -198,9 +186,8 @@ public class Entity implements IEntity {
 		float dy = pPoint[1] - mY - getRotationCenterY();
 		float sx = getRotationCenterX() + dx * cos + dy * sin;
 		float sy = getRotationCenterY() - dx * sin + dy * cos;
-		pPoint[0] = getWidthHalf() + (sx - getWidthHalf()) / mScaleX;
-		pPoint[1] = getHeightHalf() + (sy - getHeightHalf()) / mScaleY;
-		return pPoint;
+		pPoint[0] = getWidthHalf() + (sx - getWidthHalf()) / mScale;
+		pPoint[1] = getHeightHalf() + (sy - getHeightHalf()) / mScale;
 	}
 
 	/** Up to (not including) the scene, which is the root of scene coordinates. */

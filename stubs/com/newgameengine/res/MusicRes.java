@@ -10,17 +10,15 @@ public class MusicRes {
 	private static final HashSet<String> sLoaded = new HashSet<String>();
 	private static boolean sMusicOn = true;
 	private static String sCurrentMusic;
-	private static boolean sLooping;
 
 	public static synchronized void loadMusicFromAssets(String pKey) {
 		sLoaded.add(pKey);
 	}
 
-	/** Makes a loaded track the current one; it is heard only while music is on. */
+	/** Makes a loaded track the current one; it is heard only while music is on. Nothing plays, so pLoop changes nothing. */
 	public static synchronized void playMusic(String pKey, boolean pLoop) {
 		if (sLoaded.contains(pKey)) {
 			sCurrentMusic = pKey;
-			sLooping = pLoop;
 		}
 	}
 
@@ -42,16 +40,8 @@ public class MusicRes {
 		return sMusicOn;
 	}
 
+	/** Whether the track is being heard. */
 	public static synchronized boolean isPlaying(String pKey) {
-		return pKey.equals(getPlayingMusic());
-	}
-
-	/** The track being heard, or null. */
-	public static synchronized String getPlayingMusic() {
-		return sMusicOn ? sCurrentMusic : null;
-	}
-
-	public static synchronized boolean isLooping() {
-		return sLooping;
+		return sMusicOn && pKey.equals(sCurrentMusic);
 	}
 }

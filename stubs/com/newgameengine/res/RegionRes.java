@@ -60,8 +60,4 @@ public class RegionRes {
 		TextureRegion region = getRegion(pName);
 		return new float[] { region.getWidth(), region.getHeight() };
 	}
-
-	public static int getTileCount(String pName) {
-		return getRegion(pName).getTileCount();
-	}
 }

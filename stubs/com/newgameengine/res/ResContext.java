@@ -9,9 +9,6 @@ import android.content.Context;
 public final class ResContext {
 	private static volatile Context sContext;
 
-	private ResContext() {
-	}
-
 	public static void set(Context pContext) {
 		sContext = pContext.getApplicationContext();
 	}

@@ -3,6 +3,4 @@ package com.newgameengine.engine.handler;
 
 public interface IUpdateHandler {
 	void onUpdate(float pSecondsElapsed);
-
-	void reset();
 }

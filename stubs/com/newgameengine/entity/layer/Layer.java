@@ -5,15 +5,7 @@ import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.scene.Scene;
 
 public class Layer extends EntityGroup {
-	public Layer(Scene pScene) {
-		super(pScene);
-	}
-
 	public Layer(float pWidth, float pHeight, Scene pScene) {
 		super(pWidth, pHeight, pScene);
-	}
-
-	public Layer(float pX, float pY, float pWidth, float pHeight, Scene pScene) {
-		super(pX, pY, pWidth, pHeight, pScene);
 	}
 }

@@ -17,20 +17,12 @@ public class LinearEntityLayout extends EntityGroup {
 		}
 	}
 
-	private Orientation mOrientation = Orientation.HORIZONTAL;
-
 	public LinearEntityLayout(float pX, float pY, LayoutParams pLayoutParams, Scene pScene) {
 		super(pX, pY, 0, 0, pScene);
 	}
 
+	/** HORIZONTAL, the only orientation, is how the children are always placed. */
 	public void setOrientation(Orientation pOrientation) {
-		mOrientation = pOrientation;
-		layout();
-	}
-
-	@Override
-	public IEntity getChildByIndex(int pIndex) {
-		return super.getChildByIndex(pIndex);
 	}
 
 	@Override
@@ -49,7 +41,7 @@ public class LinearEntityLayout extends EntityGroup {
 	private void layout() {
 		float x = 0;
 		for (int i = 0; i < getChildCount(); i++) {
-			IEntity child = super.getChildByIndex(i);
+			IEntity child = getChildByIndex(i);
 			child.setPosition(x, 0);
 			x = child.getRightX();
 		}

@@ -7,11 +7,7 @@ public class LoopEntityModifier extends EntityModifier {
 	private final IEntityModifier mEntityModifier;
 
 	public LoopEntityModifier(IEntityModifier pEntityModifier) {
-		this(pEntityModifier, null);
-	}
-
-	public LoopEntityModifier(IEntityModifier pEntityModifier, IEntityModifierListener pEntityModifierListener) {
-		super(pEntityModifierListener);
+		super(null);
 		mEntityModifier = pEntityModifier;
 	}
 

@@ -10,11 +10,7 @@ public class MoveModifier extends DurationEntityModifier {
 	private final float mToY;
 
 	public MoveModifier(float pDuration, float pFromX, float pToX, float pFromY, float pToY) {
-		this(pDuration, pFromX, pToX, pFromY, pToY, null);
-	}
-
-	public MoveModifier(float pDuration, float pFromX, float pToX, float pFromY, float pToY, IEntityModifierListener pEntityModifierListener) {
-		super(pDuration, pEntityModifierListener);
+		super(pDuration, null);
 		mFromX = pFromX;
 		mToX = pToX;
 		mFromY = pFromY;

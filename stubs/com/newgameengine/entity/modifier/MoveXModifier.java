@@ -3,22 +3,13 @@ package com.newgameengine.entity.modifier;
 
 import com.newgameengine.entity.IEntity;
 
-public class MoveXModifier extends DurationEntityModifier {
-	private final float mFrom;
-	private final float mTo;
-
+public class MoveXModifier extends SingleValueSpanEntityModifier {
 	public MoveXModifier(float pDuration, float pFrom, float pTo) {
-		this(pDuration, pFrom, pTo, null);
-	}
-
-	public MoveXModifier(float pDuration, float pFrom, float pTo, IEntityModifierListener pEntityModifierListener) {
-		super(pDuration, pEntityModifierListener);
-		mFrom = pFrom;
-		mTo = pTo;
+		super(pDuration, pFrom, pTo);
 	}
 
 	@Override
-	protected void onSetValue(IEntity pItem, float pPercentage) {
-		pItem.setX(span(mFrom, mTo, pPercentage));
+	protected void onSetSpanValue(IEntity pItem, float pValue) {
+		pItem.setX(pValue);
 	}
 }

@@ -13,8 +13,8 @@ import com.newgameengine.res.RegionRes;
 public class AnimatedSprite extends Entity {
 	private ITextureRegion mTextureRegion;
 	private int mCurrentTileIndex = 0;
-	private long mFrameMillis;
-	private boolean mAnimationRunning = false;
+	/** 0 while not animating. */
+	private long mFrameMillis = 0;
 	private float mAnimationMillisElapsed;
 
 	public AnimatedSprite(float pX, float pY, String pTextureRegionName, VertexBufferObjectManager pVertexBufferObjectManager) {
@@ -54,19 +54,10 @@ public class AnimatedSprite extends Entity {
 		mCurrentTileIndex = pTileIndex;
 	}
 
-	/** Cycles through all tiles, pFrameMillis each, until stopAnimation(). */
+	/** Cycles through all tiles, pFrameMillis each. */
 	public void animate(long pFrameMillis) {
 		mFrameMillis = pFrameMillis;
 		mAnimationMillisElapsed = 0;
-		mAnimationRunning = true;
-	}
-
-	public void stopAnimation() {
-		mAnimationRunning = false;
-	}
-
-	public boolean isAnimationRunning() {
-		return mAnimationRunning;
 	}
 
 	@Override
@@ -74,7 +65,7 @@ public class AnimatedSprite extends Entity {
 		if (isIgnoreUpdate()) {
 			return;
 		}
-		if (mAnimationRunning && mFrameMillis > 0) {
+		if (mFrameMillis > 0) {
 			mAnimationMillisElapsed += pSecondsElapsed * 1000;
 			while (mAnimationMillisElapsed >= mFrameMillis) {
 				mAnimationMillisElapsed -= mFrameMillis;

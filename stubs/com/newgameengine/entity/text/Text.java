@@ -9,21 +9,7 @@ import com.newgameengine.opengl.vbo.VertexBufferObjectManager;
  * Height is the font size.
  */
 public class Text extends Entity {
-	private final Font mFont;
-	private CharSequence mText;
-
 	public Text(float pX, float pY, Font pFont, CharSequence pText, VertexBufferObjectManager pVertexBufferObjectManager) {
-		super(pX, pY, 0, pFont.getSize());
-		mFont = pFont;
-		setText(pText);
-	}
-
-	public CharSequence getText() {
-		return mText;
-	}
-
-	public void setText(CharSequence pText) {
-		mText = pText;
-		setWidth(mFont.measureText(pText));
+		super(pX, pY, pFont.measureText(pText), pFont.getSize());
 	}
 }

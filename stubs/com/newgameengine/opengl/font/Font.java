@@ -4,24 +4,22 @@ package com.newgameengine.opengl.font;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 
+/**
+ * The Paint keeps the typeface and colour.
+ */
 public class Font {
-	private final Typeface mTypeface;
 	private final float mSize;
-	private final int mColor;
 	private final Paint mPaint = new Paint();
 
 	public Font(Typeface pTypeface, float pSize, boolean pAntiAlias, int pColor) {
-		mTypeface = pTypeface;
 		mSize = pSize;
-		mColor = pColor;
 		mPaint.setTypeface(pTypeface);
 		mPaint.setTextSize(pSize);
 		mPaint.setAntiAlias(pAntiAlias);
+		mPaint.setColor(pColor);
 	}
 
-	public Typeface getTypeface() { return mTypeface; }
 	public float getSize() { return mSize; }
-	public int getColor() { return mColor; }
 
 	public float measureText(CharSequence pText) {
 		synchronized (mPaint) {

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.os.Vibrator;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -33,7 +32,7 @@ import com.newgameengine.res.ResContext;
  */
 public abstract class GameActivity extends Activity {
 	/** The frame period, about 60 frames a second. */
-	public static final long FRAME_MILLIS = 1000 / 60;
+	private static final long FRAME_MILLIS = 1000 / 60;
 
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
 	private final ArrayList<Scene> mScenes = new ArrayList<Scene>();
@@ -41,7 +40,6 @@ public abstract class GameActivity extends Activity {
 	private final LinkedHashMap<Scene, IEntityModifier> mLeavingScenes = new LinkedHashMap<Scene, IEntityModifier>();
 	private final Runnable mFrameRunnable = this::onFrame;
 	private Camera mCamera;
-	private Vibrator mVibrator;
 	private long mLastFrameMillis;
 
 	public GameActivity() {
@@ -165,7 +163,7 @@ public abstract class GameActivity extends Activity {
 		} catch (ReflectiveOperationException e) {
 			throw new IllegalArgumentException("Cannot create scene " + pSceneClass, e);
 		}
-		scene.setup(this, pBundle != null ? pBundle : new SceneBundle());
+		scene.setup(this, pBundle);
 
 		Scene below = getTopScene();
 		if (below != null) {
@@ -173,7 +171,7 @@ public abstract class GameActivity extends Activity {
 			runTransition(below, scene);
 		}
 		mScenes.add(scene);
-		scene.onSceneCreate(scene.getBundle());
+		scene.onSceneCreate(pBundle);
 		scene.performResume();
 	}
 
@@ -273,7 +271,7 @@ public abstract class GameActivity extends Activity {
 		return super.onKeyUp(pKeyCode, pEvent);
 	}
 
+	/** The game never vibrates, so there is nothing to switch on. */
 	public void enableVibrator() {
-		mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 	}
 }

@@ -13,10 +13,7 @@ import java.net.URL;
  */
 class NetworkManager {
 
-	private Context mContext;
-
 	NetworkManager(Context pContext) {
-		mContext = pContext;
 	}
 
 	/**

@@ -42,13 +42,8 @@ public class TimerHandler implements IUpdateHandler {
 		}
 	}
 
-	@Override
 	public void reset() {
 		mSecondsElapsed = 0;
 		mTimerCallbackTriggered = false;
-	}
-
-	public float getTimerSeconds() {
-		return mTimerSeconds;
 	}
 }

@@ -12,6 +12,4 @@ public interface ITextureRegion {
 	void setTextureY(float pTextureY);
 
 	void setTextureHeight(float pTextureHeight);
-
-	ITextureRegion deepCopy();
 }

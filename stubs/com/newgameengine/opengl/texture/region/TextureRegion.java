@@ -28,7 +28,6 @@ public class TextureRegion implements ITiledTextureRegion {
 	public void setTextureHeight(float pTextureHeight) { mHeight = pTextureHeight; }
 
 	/** A copy whose crop can change without touching the shared region. */
-	@Override
 	public TextureRegion deepCopy() {
 		return new TextureRegion(mTextureY, mTileWidth, mHeight, mTileCount);
 	}

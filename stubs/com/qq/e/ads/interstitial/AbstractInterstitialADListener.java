@@ -1,13 +1,11 @@
 // Stand-in for the interstitial ad SDK: a listener whose callbacks do nothing until overridden.
 package com.qq.e.ads.interstitial;
 
-public abstract class AbstractInterstitialADListener implements InterstitialADListener {
+public abstract class AbstractInterstitialADListener {
 
-	@Override
 	public void onADReceive() {
 	}
 
-	@Override
 	public void onNoAD(int pErrorCode) {
 	}
 }

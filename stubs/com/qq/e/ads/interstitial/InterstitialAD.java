@@ -9,13 +9,13 @@ public class InterstitialAD {
 	public static final String TAG = "InterstitialAD";
 
 	private final String mPosId;
-	private InterstitialADListener mListener;
+	private AbstractInterstitialADListener mListener;
 
 	public InterstitialAD(Activity pActivity, String pAppId, String pPosId) {
 		mPosId = pPosId;
 	}
 
-	public void setADListener(InterstitialADListener pListener) {
+	public void setADListener(AbstractInterstitialADListener pListener) {
 		mListener = pListener;
 	}
 

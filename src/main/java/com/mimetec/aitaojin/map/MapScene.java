@@ -53,7 +53,7 @@ public class MapScene extends MatchScene implements ButtonSprite.OnClickListener
 	public void onSceneResume() {
 		super.onSceneResume();
 
-		// A level played since the scene was created may have moved the current level on.
+		// The items show the stored levels and locks, also after a level played since.
 		this.mMapScrollGroup.refreshItems();
 
 		BgMusic.playBgMusic(Aud.MUSIC_MENU_BG);

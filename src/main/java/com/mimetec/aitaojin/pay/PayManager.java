@@ -70,10 +70,10 @@ public class PayManager {
 	}
 
 	/**
-	 * Starts the billing screen for REQUEST_CODE.
+	 * Starts the billing screen for bbb, answering to REQUEST_CODE.
 	 */
-	public static void startBilling(Vo_Pay pVoPay) {
-		mActivity.startActivityForResult(new Intent(mActivity, BillingActivity.class).putExtra("code", pVoPay.getCode()).putExtra("price", pVoPay.getPrice()), REQUEST_CODE);
+	public static void startBilling() {
+		mActivity.startActivityForResult(new Intent(mActivity, BillingActivity.class).putExtra("code", bbb.getCode()).putExtra("price", bbb.getPrice()), REQUEST_CODE);
 	}
 
 	public interface IOnPaymentCallback {

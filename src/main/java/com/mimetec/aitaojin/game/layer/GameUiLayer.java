@@ -63,7 +63,6 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 
 	private TimerHandler mTimeHandler;
 	private int mTime = GAME_TIME;
-	private boolean mTimeRunning = false;
 
 	public GameUiLayer(GameScene pGameScene) {
 		super(pGameScene);
@@ -93,7 +92,6 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 		clockIconSprite.setCentrePositionX(getWidthHalf());
 		attachChild(clockIconSprite);
 		mTimeGroup = new NumberGroup(clockIconSprite.getRightX() + 10, 0, "game_clock_number", pGameScene);
-		mTimeGroup.setNumber(mTime, true);
 		mTimeGroup.setCentrePositionY(clockIconSprite.getCentreY());
 		attachChild(mTimeGroup);
 		mTimeHandler = new TimerHandler(1f, true, this);
@@ -136,8 +134,6 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 	public void resetGame() {
 		mTime = GAME_TIME;
 		mTimeGroup.setNumber(mTime, true);
-		mCurrentGameScoreGroup.setNumber(0, true);
-		mTargetGameScoreGroup.setNumber(0, true);
 		// The game layer is built by now; its level sets the target.
 		mGameTargetScoreTipGroup.show(getScene().getGameLayer().getGameGroup().getTargetScroe());
 	}
@@ -162,20 +158,16 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 
 	@Override
 	public void startGame() {
-		mTime = GAME_TIME;
-		mTimeGroup.setNumber(mTime, true);
 		mTimeHandler.reset();
 		setPlaying(true);
 	}
 
 	@Override
 	public void resumeGame() {
-		mTimeRunning = true;
 	}
 
 	@Override
 	public void pauseGame() {
-		mTimeRunning = false;
 	}
 
 	@Override
@@ -203,7 +195,6 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 	}
 
 	private void setPlaying(boolean pPlaying) {
-		mTimeRunning = pPlaying;
 		mPauseButton.setEnabled(pPlaying);
 		mClockGamePropGroup.getPropButton().setEnabled(pPlaying);
 		mBombGamePropGroup.getPropButton().setEnabled(pPlaying);
@@ -211,14 +202,13 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 
 	@Override
 	public void onTimePassed(TimerHandler pTimerHandler) {
-		// Time stands while the game layer waits for a payment.
-		if (!mTimeRunning || getScene().getGameLayer().isIgnoreUpdate()) {
+		// Time runs only while playing, and stands while the game layer waits for a payment.
+		if (getScene().getGameState() != GameScene.GAME_STATE_START || getScene().getGameLayer().isIgnoreUpdate()) {
 			return;
 		}
 		mTime--;
 		mTimeGroup.setNumber(mTime, true);
 		if (mTime <= 0) {
-			mTimeRunning = false;
 			if (mOnGameUiLayerListener != null) {
 				mOnGameUiLayerListener.onTimeOver();
 			}

@@ -86,9 +86,10 @@ public class MapScrollGroup extends EntityGroup implements ButtonSprite.OnClickL
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		SoundRes.playSound(Aud.SOUND_BUTTON_NORMAL);
 
-		if (pButtonSprite == this.mLeftButton && this.mCurrentPage > 0) {
+		// A hidden button gets no touch, so the page stays within the maps.
+		if (pButtonSprite == this.mLeftButton) {
 			this.setCurrentPage(this.mCurrentPage - 1);
-		} else if (pButtonSprite == this.mRightButton && this.mCurrentPage < this.mMapScrollItemGroups.length - 1) {
+		} else if (pButtonSprite == this.mRightButton) {
 			this.setCurrentPage(this.mCurrentPage + 1);
 		}
 	}

@@ -50,9 +50,6 @@ public class MapScrollItemGroup extends EntityGroup implements ButtonSprite.OnCl
 		this.mLockSprite = new AnimatedSprite(0, 0, "map_item_lock", this.getVertexBufferObjectManager());
 		this.mLockSprite.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(this.mLockSprite);
-
-		this.updateLevelState();
-		this.updateLockState();
 	}
 
 	/**

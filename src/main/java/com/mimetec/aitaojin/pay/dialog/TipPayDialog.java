@@ -19,15 +19,12 @@ import com.newgameengine.util.color.Color;
  */
 public class TipPayDialog extends DialogGroup implements ButtonSprite.OnClickListener {
 
-	private Vo_Pay mVoPay;
-
 	private ButtonSprite mConfirmButton;
 
 	private ButtonSprite mCancelButton;
 
 	public TipPayDialog(Layer pDialogLayer, Vo_Pay pVoPay, String pTipTextureRegionName) {
 		super(pDialogLayer);
-		this.mVoPay = pVoPay;
 
 		// 半透明遮罩
 		final Rectangle rectangle = new Rectangle(0, 0, this.getWidth(), this.getHeight(), this.getVertexBufferObjectManager());
@@ -73,7 +70,7 @@ public class TipPayDialog extends DialogGroup implements ButtonSprite.OnClickLis
 
 		if (pButtonSprite == this.mConfirmButton) {
 			// The billing screen's answer comes back through LauncherActivity.onActivityResult.
-			PayManager.startBilling(this.mVoPay);
+			PayManager.startBilling();
 		} else if (pButtonSprite == this.mCancelButton) {
 			PayManager.aaa.onBuyProductFailed(PayManager.bbb);
 		}

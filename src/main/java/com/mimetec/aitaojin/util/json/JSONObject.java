@@ -23,22 +23,12 @@ public class JSONObject {
 		}
 	}
 
-	public JSONObject put(String pName, int pValue) {
+	public void put(String pName, Object pValue) {
 		try {
 			mJsonObject.put(pName, pValue);
 		} catch (org.json.JSONException e) {
 			throw new JSONException(e.getMessage());
 		}
-		return this;
-	}
-
-	public JSONObject put(String pName, double pValue) {
-		try {
-			mJsonObject.put(pName, pValue);
-		} catch (org.json.JSONException e) {
-			throw new JSONException(e.getMessage());
-		}
-		return this;
 	}
 
 }

@@ -22,7 +22,6 @@ public class GamePropGroup extends EntityGroup {
 		mPropId = pPropId;
 
 		mPropButton = new ScaleButtonSprite(0, 0, "game_prop_bg", getVertexBufferObjectManager(), pOnClickListener);
-		mPropButton.setUserData(this);
 		attachChild(mPropButton);
 
 		AnimatedSprite iconSprite = new AnimatedSprite(0, 0, pIconTextureRegionName, getVertexBufferObjectManager());

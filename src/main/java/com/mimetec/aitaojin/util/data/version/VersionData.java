@@ -14,10 +14,9 @@ public class VersionData {
 	private static final String KEY_VERSION_CODE = "version_code";
 
 	/**
-	 * Compares the app's versionCode with the saved one and saves the new one. Returns whether it
-	 * differed.
+	 * Compares the app's versionCode with the saved one and saves the new one.
 	 */
-	public static boolean initVersion(Context pContext) {
+	public static void initVersion(Context pContext) {
 		int versionCode = 0;
 		try {
 			versionCode = pContext.getPackageManager().getPackageInfo(pContext.getPackageName(), 0).versionCode;
@@ -26,11 +25,9 @@ public class VersionData {
 		}
 
 		SharedPreferences preferences = pContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE);
-		boolean isNewVersion = preferences.getInt(KEY_VERSION_CODE, 0) != versionCode;
-		if (isNewVersion) {
+		if (preferences.getInt(KEY_VERSION_CODE, 0) != versionCode) {
 			preferences.edit().putInt(KEY_VERSION_CODE, versionCode).commit();
 		}
-		return isNewVersion;
 	}
 
 }
