@@ -123,7 +123,7 @@ public class GameSceneTest {
 		hook().onHookStretchUpdate();
 		assertEquals(y + DEFAULT_HOOK_STRETCH_SEEP * 1.5f, hook().getHookSprite().getY(), 1e-3);
 		hook().setHookState(HOOK_STATE_SHRINK);
-		hook().getHookMineralGroup().attachMineralSprite(new MineralSprite(0, 0, MineralData.getVoMineral("game_mineral_gold_middle"), null));
+		hook().getHookMineralGroup().attachMineralSprite(new MineralSprite(0, 0, MineralData.getVoMinerals().get(4) /* gold middle, 200 */, null));
 		haul();
 		assertEquals(300, group().getCurrentScroe());
 	}

@@ -4,7 +4,6 @@ import com.mimetec.aitaojin.game.vo.Vo_Mineral;
 import com.mimetec.aitaojin.res.Res;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -17,11 +16,8 @@ public class MineralData {
 
 	private static List<Vo_Mineral> mVoMinerals = new ArrayList<Vo_Mineral>();
 
-	private static HashMap<String, Vo_Mineral> mVoMineralMap = new HashMap<String, Vo_Mineral>();
-
 	public static void initMineralData() {
 		mVoMinerals.clear();
-		mVoMineralMap.clear();
 
 		addVoMineral(10, Res.GAME_MINERAL_STONE_SMALL, 10, 0.8f);
 		addVoMineral(11, Res.GAME_MINERAL_STONE_MIDDLE, 20, 1.2f);
@@ -62,13 +58,7 @@ public class MineralData {
 	}
 
 	private static void addVoMineral(int pMineralType, String pTextureRegionName, int pScroe, float pWeight) {
-		Vo_Mineral voMineral = new Vo_Mineral(pMineralType, pTextureRegionName, pScroe, pWeight, 0, 0, 0);
-		mVoMinerals.add(voMineral);
-		mVoMineralMap.put(pTextureRegionName, voMineral);
-	}
-
-	public static Vo_Mineral getVoMineral(String pTextureRegionName) {
-		return mVoMineralMap.get(pTextureRegionName);
+		mVoMinerals.add(new Vo_Mineral(pMineralType, pTextureRegionName, pScroe, pWeight, 0, 0, 0));
 	}
 
 	public static List<Vo_Mineral> getVoMinerals() {
