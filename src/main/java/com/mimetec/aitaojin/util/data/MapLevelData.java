@@ -14,15 +14,8 @@ public class MapLevelData {
 		return getPreferences(pContext).getInt(getKey(pMapId, "max_level"), 1);
 	}
 
-	/**
-	 * Stores only a higher level than the stored one, and says whether it did.
-	 */
 	public static boolean setMapMaxLevel(Context pContext, int pMapId, int pMaxLevel) {
-		if (pMaxLevel > getMapMaxLevel(pContext, pMapId)) {
-			getPreferences(pContext).edit().putInt(getKey(pMapId, "max_level"), pMaxLevel).commit();
-			return true;
-		}
-		return false;
+		return putHigher(pContext, getKey(pMapId, "max_level"), pMaxLevel, getMapMaxLevel(pContext, pMapId));
 	}
 
 	public static int getMapCurrentLevel(Context pContext, int pMapId) {
@@ -37,12 +30,16 @@ public class MapLevelData {
 		return getPreferences(pContext).getInt(getKey(pMapId, "max_score"), 0);
 	}
 
-	/**
-	 * Stores only a higher score than the stored one, and says whether it did.
-	 */
 	public static boolean setMapMaxScore(Context pContext, int pMapId, int pMaxScore) {
-		if (pMaxScore > getMapMaxScore(pContext, pMapId)) {
-			getPreferences(pContext).edit().putInt(getKey(pMapId, "max_score"), pMaxScore).commit();
+		return putHigher(pContext, getKey(pMapId, "max_score"), pMaxScore, getMapMaxScore(pContext, pMapId));
+	}
+
+	/**
+	 * Stores pValue only when it is higher than pStored, and says whether it did.
+	 */
+	private static boolean putHigher(Context pContext, String pKey, int pValue, int pStored) {
+		if (pValue > pStored) {
+			getPreferences(pContext).edit().putInt(pKey, pValue).commit();
 			return true;
 		}
 		return false;
