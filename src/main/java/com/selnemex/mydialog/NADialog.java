@@ -121,8 +121,9 @@ public class NADialog
 		try 
 		{
 			appInfo = context.getPackageManager().getApplicationInfo(context.getPackageName(),PackageManager.GET_META_DATA);
-			// Falls back to "" only when the package lookup fails.
-			szChannel_ID = appInfo.metaData.getString("SR_CHANNEL_ID");
+			// Falls back to "" when the package lookup fails or the manifest holds no meta-data.
+			if(appInfo.metaData != null)
+				szChannel_ID = appInfo.metaData.getString("SR_CHANNEL_ID");
 		} catch (PackageManager.NameNotFoundException e) 
 		{
 			e.printStackTrace();

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.time.Duration;
@@ -55,6 +56,14 @@ public class GiftAndAdsTest {
 		AppDriver app = AppDriver.launch();
 		assertTrue(giftFlags(app).isEmpty());
 		assertTrue(NADialog.getPreferences(app.activity, "Exit"));
+	}
+
+	@Test
+	public void aManifestWithoutMetaDataStillStarts() {
+		Context context = RuntimeEnvironment.getApplication();
+		shadowOf(context.getPackageManager()).getInternalMutablePackageInfo(context.getPackageName()).applicationInfo.metaData = null;
+		AppDriver app = AppDriver.launch();
+		assertTrue(giftFlags(app).isEmpty());
 	}
 
 	@Test
