@@ -1,12 +1,17 @@
 package com.selnemex.mydialog;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.view.KeyEvent;
+import android.view.View;
 
 import com.mimetec.aitaojin.LauncherActivity;
+import com.mimetec.aitaojin.menu.MenuScene;
 
 import org.json.JSONArray;
 
@@ -161,7 +166,61 @@ public class NADialog
 		return bln;
 	}
 
+	static class OptionClickListener implements View.OnClickListener {
+		private final int paramInt;
+		private final Context context;
+		private final AlertDialog dialog;
 
+		OptionClickListener(int paramInt, Context context, AlertDialog dialog) {
+			this.paramInt = paramInt;
+			this.context = context;
+			this.dialog = dialog;
+		}
 
+		@Override
+		public void onClick(View v)
+		{
+			// Stores the chosen option id in the static NADialog.UPayID before closing, so it can
+			// still be read after dismissal.
+			NADialog.UPayID = paramInt;
+			Activity mActivity = LauncherActivity.mActivity;
+			dialog.dismiss();
+		}
+	}
 
+	static class ExitOptionClickListener implements View.OnClickListener {
+		private final int paramInt;
+		private final Context context;
+		private final AlertDialog dialog;
+
+		ExitOptionClickListener(int paramInt, Context context, AlertDialog dialog) {
+			this.paramInt = paramInt;
+			this.context = context;
+			this.dialog = dialog;
+		}
+
+		@Override
+		public void onClick(View v) 
+		{
+			NADialog.UPayID = paramInt;
+			// Option 7 also shows the menu's exit dialog. The id is stored first, as with every other
+			// option.
+			if (NADialog.UPayID == 7) { MenuScene.mExitGameDialog.show();}
+			dialog.dismiss();
+		}
+	}
+
+	static class BackKeyListener implements DialogInterface.OnKeyListener {
+		@Override
+		public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+			boolean flag = false;
+			// Consumes the back key on both down and up events so it cannot close the dialog. Other
+			// keys return false.
+			switch (keyCode) {
+			case KeyEvent.KEYCODE_BACK:
+				flag = true;
+			}
+			return flag;
+		}
+	}
 }
