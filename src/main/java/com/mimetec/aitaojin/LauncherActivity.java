@@ -203,7 +203,7 @@ public class LauncherActivity extends GameActivity{
 		if( upan==7 || upan==8) {
 			
 		}else {
-			PayManager.aaa.onBuyProductFailed(PayManager.bbb);
+			PayManager.mCurrentPaymentCallback.onBuyProductFailed(PayManager.mCurrentVoPay);
 		}
 	}
 	public void paySuccess()
@@ -212,7 +212,7 @@ public class LauncherActivity extends GameActivity{
 		if( upan==7 || upan==8) {
 			exitPaySuccess();
 		}else {
-			PayManager.aaa.onBuyProductOK(PayManager.bbb);
+			PayManager.mCurrentPaymentCallback.onBuyProductOK(PayManager.mCurrentVoPay);
 		}
 	}
 	

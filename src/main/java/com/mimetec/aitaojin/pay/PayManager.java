@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * 支付管理. pay shows the tip dialog of a code; its confirm starts the billing screen, whose answer
- * LauncherActivity.onActivityResult(111) hands to aaa with bbb.
+ * LauncherActivity.onActivityResult(111) hands to mCurrentPaymentCallback with mCurrentVoPay.
  */
 public class PayManager {
 
@@ -33,12 +33,12 @@ public class PayManager {
 	/**
 	 * The callback of the payment in progress.
 	 */
-	public static IOnPaymentCallback aaa;
+	public static IOnPaymentCallback mCurrentPaymentCallback;
 
 	/**
 	 * The Vo_Pay of the payment in progress.
 	 */
-	public static Vo_Pay bbb;
+	public static Vo_Pay mCurrentVoPay;
 
 	private static HashMap<String, Vo_Pay> mVoPays = new HashMap<String, Vo_Pay>();
 
@@ -59,21 +59,21 @@ public class PayManager {
 	}
 
 	public static void pay(Layer pLayer, String pCode, IOnPaymentCallback pOnPaymentCallback) {
-		aaa = pOnPaymentCallback;
-		bbb = mVoPays.get(pCode);
+		mCurrentPaymentCallback = pOnPaymentCallback;
+		mCurrentVoPay = mVoPays.get(pCode);
 
 		if (PAY_CODE_UNLOCK.equals(pCode)) {
-			new UnlockMapPayDialog(pLayer, bbb).show();
+			new UnlockMapPayDialog(pLayer, mCurrentVoPay).show();
 		} else {
-			new TipPayDialog(pLayer, bbb, bbb.getTipTextureRegionName()).show();
+			new TipPayDialog(pLayer, mCurrentVoPay, mCurrentVoPay.getTipTextureRegionName()).show();
 		}
 	}
 
 	/**
-	 * Starts the billing screen for bbb, answering to REQUEST_CODE.
+	 * Starts the billing screen for mCurrentVoPay, answering to REQUEST_CODE.
 	 */
 	public static void startBilling() {
-		mActivity.startActivityForResult(new Intent(mActivity, BillingActivity.class).putExtra("code", bbb.getCode()).putExtra("price", bbb.getPrice()), REQUEST_CODE);
+		mActivity.startActivityForResult(new Intent(mActivity, BillingActivity.class).putExtra("code", mCurrentVoPay.getCode()).putExtra("price", mCurrentVoPay.getPrice()), REQUEST_CODE);
 	}
 
 	public interface IOnPaymentCallback {

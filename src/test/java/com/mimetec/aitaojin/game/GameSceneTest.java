@@ -50,7 +50,7 @@ public class GameSceneTest {
 	private GameGroup group() { return game.getGameLayer().getGameGroup(); }
 	private HookGroup hook() { return group().getHookGroup(); }
 	private GameUiLayer ui() { return game.getGameUiLayer(); }
-	private String payCode() { return PayManager.bbb.getCode(); }
+	private String payCode() { return PayManager.mCurrentVoPay.getCode(); }
 	private int time() { return ReflectionHelpers.getField(ui(), "mTime"); }
 
 	/** Taps when the hook points at the mineral nearest the middle; returns once it is caught. */

@@ -72,7 +72,7 @@ public class TipPayDialog extends DialogGroup implements ButtonSprite.OnClickLis
 			// The billing screen's answer comes back through LauncherActivity.onActivityResult.
 			PayManager.startBilling();
 		} else if (pButtonSprite == this.mCancelButton) {
-			PayManager.aaa.onBuyProductFailed(PayManager.bbb);
+			PayManager.mCurrentPaymentCallback.onBuyProductFailed(PayManager.mCurrentVoPay);
 		}
 	}
 
