@@ -67,7 +67,7 @@ public class LauncherActivity extends GameActivity{
 
 		PixelPerfectEngineOptions engineOptions = new PixelPerfectEngineOptions(this, ZoomCamera.class);
 		engineOptions.setScreenOrientation(ScreenOrientation.LANDSCAPE_FIXED);
-		engineOptions.setDesiredSize(800);
+		engineOptions.setDesiredSize(DESIRED_SIZE);
 		engineOptions.setPixelPerfectMode(PixelPerfectMode.CHANGE_HEIGHT);
 		return engineOptions;
 	}
@@ -115,7 +115,7 @@ public class LauncherActivity extends GameActivity{
 	protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
 		switch (requestCode)
 		{
-			case 111:
+			case PayManager.REQUEST_CODE:
 				if (resultCode == 0)
 				{
 					Toast.makeText(getApplicationContext(), "Purchase success!", 1000).show();

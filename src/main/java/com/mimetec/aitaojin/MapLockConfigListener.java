@@ -2,6 +2,7 @@ package com.mimetec.aitaojin;
 
 import com.mimetec.aitaojin.map.vo.Vo_Map;
 import com.mimetec.aitaojin.util.data.MapData;
+import com.mimetec.aitaojin.util.data.MapLockData;
 import com.mimetec.aitaojin.util.run.RunUtil;
 import com.newgameengine.util.debug.Debug;
 import com.umeng.analytics.game.UMGameAgent;
@@ -24,7 +25,7 @@ class MapLockConfigListener implements UmengOnlineConfigureListener {
 
 			Vo_Map vo_Map = MapData.getVoMap(0);
 
-			if (vo_Map.getLockLevel() != -1) {
+			if (vo_Map.getLockLevel() != MapLockData.UNLOCK_LEVEL) {
 				Debug.d("firstMapLockLevel:" + mapLockLevel);
 				vo_Map.setDefaulLockLevel(mapLockLevel);
 			}

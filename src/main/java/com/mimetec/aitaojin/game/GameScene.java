@@ -11,6 +11,7 @@ import com.mimetec.aitaojin.pay.PayManager;
 import com.mimetec.aitaojin.pay.event.OnGameUnlockPaymentCallback;
 import com.mimetec.aitaojin.res.BgMusic;
 import com.mimetec.aitaojin.util.data.MapData;
+import com.mimetec.aitaojin.util.data.MapLockData;
 import com.mimetec.aitaojin.util.data.UserData;
 import com.mimetec.aitaojin.util.run.RunUtil;
 import com.newgameengine.content.SceneBundle;
@@ -111,11 +112,11 @@ public class GameScene extends MatchScene implements IGame, GameLayer.IOnGameLay
 	@Override
 	public void onGameStartAnimationPlayEnd() {
 		// 解锁检测
-		if (mVoMap.getLockLevel() != -1) {
+		if (mVoMap.getLockLevel() != MapLockData.UNLOCK_LEVEL) {
 			int currentLevel = mVoMap.getCurrentLevel();
 			int lockLevel = mVoMap.getLockLevel();
 			if (currentLevel > lockLevel) {
-				PayManager.pay(mGameDialogLayer, "001", new OnGameUnlockPaymentCallback(this));
+				PayManager.pay(mGameDialogLayer, PayManager.PAY_CODE_UNLOCK, new OnGameUnlockPaymentCallback(this));
 				return;
 			}
 		}

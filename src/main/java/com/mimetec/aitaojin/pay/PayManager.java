@@ -13,7 +13,7 @@ import java.util.HashMap;
 
 /**
  * 支付管理. pay shows the tip dialog of a code; its confirm starts the billing screen, whose answer
- * LauncherActivity.onActivityResult(111) hands to mCurrentPaymentCallback with mCurrentVoPay.
+ * LauncherActivity.onActivityResult(REQUEST_CODE) hands to mCurrentPaymentCallback with mCurrentVoPay.
  */
 public class PayManager {
 
@@ -24,7 +24,7 @@ public class PayManager {
 	public static final String PAY_CODE_NO_PROP_BOMB = "005";
 	public static final String PAY_CODE_SHOP_COIN = "006";
 
-	static final int REQUEST_CODE = 111;
+	public static final int REQUEST_CODE = 111;
 
 	private static final String SERVICES_PHONE = "4000000000";
 

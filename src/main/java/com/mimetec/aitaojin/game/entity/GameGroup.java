@@ -80,9 +80,9 @@ public class GameGroup extends EntityGroup implements HookGroup.IOnHookGroupList
 	@Override
 	public void setGameResult(boolean pIsWin, int pAwardCoin, boolean pOverLevel) {
 		if (pIsWin) {
-			mMinerSprite.setMinerState(6);
+			mMinerSprite.setMinerState(MinerSprite.MINER_STATE_WIN);
 		} else {
-			mMinerSprite.setMinerState(7);
+			mMinerSprite.setMinerState(MinerSprite.MINER_STATE_LOSE);
 		}
 	}
 
