@@ -23,6 +23,5 @@ public class JiFeiManager {
 	}
 	
 	public void init() {
-		Context ctx = mContext;
 	}
 }

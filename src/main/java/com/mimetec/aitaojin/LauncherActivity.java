@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.widget.Toast;
 
 import com.mimetec.aitaojin.load.LogoScene;
-import com.mimetec.aitaojin.options.Vo_Options;
 import com.mimetec.aitaojin.pay.PayManager;
 import com.mimetec.aitaojin.util.data.MapData;
 import com.mimetec.aitaojin.util.data.MineralData;
@@ -91,8 +90,7 @@ public class LauncherActivity extends GameActivity{
 	@Override
 	protected void onResume() {
 		super.onResume();
-		Vo_Options vo = OptionsData.getVoOptions();
-		vo.refreshAudioState();
+		OptionsData.getVoOptions().refreshAudioState();
 	}
 	
 

@@ -162,8 +162,7 @@ public class NADialog
 	{
 		SharedPreferences zPreferences = activity.getSharedPreferences("GiftFlags", Context.MODE_PRIVATE);
 		// A gift name never sent by the server reads as true.
-		boolean bln = zPreferences.getBoolean(szFlag, true);
-		return bln;
+		return zPreferences.getBoolean(szFlag, true);
 	}
 
 	static class OptionClickListener implements View.OnClickListener {
@@ -183,7 +182,6 @@ public class NADialog
 			// Stores the chosen option id in the static NADialog.UPayID before closing, so it can
 			// still be read after dismissal.
 			NADialog.UPayID = paramInt;
-			Activity mActivity = LauncherActivity.mActivity;
 			dialog.dismiss();
 		}
 	}

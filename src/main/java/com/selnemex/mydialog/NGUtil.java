@@ -44,7 +44,7 @@ public class NGUtil
 			NG_ID += "06";			
 			break;
 		default:
-			(NG_ID) = "";
+			NG_ID = "";
 			break;
 		}
 		

@@ -127,7 +127,7 @@ public class GameScene extends MatchScene implements IGame, GameLayer.IOnGameLay
 	@Override
 	public void onGameEndAnimationPlayEnd() {
 		// Reaching the target exactly counts as a win.
-		boolean isWin = mGameLayer.getGameGroup().getCurrentScroe() >= mGameLayer.getGameGroup().getTargetScroe() ? true : false;
+		boolean isWin = mGameLayer.getGameGroup().getCurrentScroe() >= mGameLayer.getGameGroup().getTargetScroe();
 		int coin = 0;
 		boolean isOverLevel = false;
 

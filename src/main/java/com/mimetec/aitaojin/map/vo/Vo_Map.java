@@ -88,8 +88,7 @@ public class Vo_Map {
 	 * The default lock level is passed as the fallback the store uses for this map.
 	 */
 	public int getLockLevel() {
-		int lockLevel = MapLockData.getMapLockLevel(mActivity, mMapId, getDefaultLockLevel());
-		return lockLevel;
+		return MapLockData.getMapLockLevel(mActivity, mMapId, getDefaultLockLevel());
 	}
 
 	public void setUnLockLevel() {

@@ -21,7 +21,6 @@ public class PayTextGroup extends EntityGroup {
         String bottomFontKey="pay_text_number1";
 
         try {
-            getActivity();
             int mode=Integer.parseInt("1");
             switch (mode) {
                 case 1:

@@ -15,7 +15,6 @@ public class GameLoseDialog extends BaseGameResultDialog {
 	protected void onClickCancelButton() {
 		super.onClickCancelButton();
 
-		this.getDialogLayer();
 		// Both buttons only close the game scene.
 		this.getScene().finish();
 	}
@@ -24,7 +23,6 @@ public class GameLoseDialog extends BaseGameResultDialog {
 	protected void onClickConfirmButton() {
 		super.onClickConfirmButton();
 
-		this.getDialogLayer();
 		this.getScene().finish();
 	}
 
