@@ -128,13 +128,13 @@ public class LauncherActivity extends GameActivity{
 		}
 	}
 
-	public static void MyAdmobAdsDisplay(Context _mActivity)
+	public static void MyAdmobAdsDisplay(Context pContext)
 	{
 	}
 	
-	public static void My01_displayAds_GDT(Activity m1Activity) {
+	public static void My01_displayAds_GDT(Activity pActivity) {
 		// 创建插屏广告iad对象
-		iad = new InterstitialAD(m1Activity, "YOUR_GDT_APP_ID", "YOUR_GDT_PLACEMENT_ID");
+		iad = new InterstitialAD(pActivity, "YOUR_GDT_APP_ID", "YOUR_GDT_PLACEMENT_ID");
 		// 设置广告监听器
 		iad.setADListener(new AbstractInterstitialADListener() {
 
@@ -197,8 +197,8 @@ public class LauncherActivity extends GameActivity{
 
 	public void payError()
 	{
-		int upan = NADialog.UPayID;
-		if( upan==7 || upan==8) {
+		int payId = NADialog.UPayID;
+		if( payId==7 || payId==8) {
 			
 		}else {
 			PayManager.mCurrentPaymentCallback.onBuyProductFailed(PayManager.mCurrentVoPay);
@@ -206,8 +206,8 @@ public class LauncherActivity extends GameActivity{
 	}
 	public void paySuccess()
 	{
-		int upan = NADialog.UPayID;
-		if( upan==7 || upan==8) {
+		int payId = NADialog.UPayID;
+		if( payId==7 || payId==8) {
 			exitPaySuccess();
 		}else {
 			PayManager.mCurrentPaymentCallback.onBuyProductOK(PayManager.mCurrentVoPay);

@@ -13,8 +13,8 @@ import org.json.JSONObject;
 class MapLockConfigListener implements UmengOnlineConfigureListener {
 	final LauncherActivity activity;
 
-	MapLockConfigListener(LauncherActivity mActivity) {
-		activity = mActivity;
+	MapLockConfigListener(LauncherActivity pActivity) {
+		activity = pActivity;
 	}
 
 	@Override

@@ -16,9 +16,9 @@ public class NAActivity extends Activity
 		
 		Intent giftIntent = this.getIntent();
 		// Defaults to 0 when the launching intent carries no NADID extra.
-		int paramInt = giftIntent.getIntExtra("NADID", 0);
+		int payId = giftIntent.getIntExtra("NADID", 0);
 		
-		NADialog.myShowGiftOnUi(this, paramInt);
+		NADialog.myShowGiftOnUi(this, payId);
 	}
 	
 	@Override

@@ -26,13 +26,13 @@ public class NADialog
 	public static int UPayID;
 	
 	/**
-	 * @param paramCon 上下文
-	 * @param strPackageName 资源类型
-	 * @param strID 资源名
+	 * @param context 上下文
+	 * @param strType 资源类型
+	 * @param strName 资源名
 	 * 
 	 * @return 资源ID
 	 */
-	public static int getResourceId(Context paramCon, String strPackageName, String strID)
+	public static int getResourceId(Context context, String strType, String strName)
 	{
 		// Stays 0 when the name is not found or the lookup throws, so callers must treat 0 as
 		// absent.
@@ -40,7 +40,7 @@ public class NADialog
 		
 		try 
 		{
-			rid = paramCon.getResources().getIdentifier(strID,strPackageName,paramCon.getPackageName());
+			rid = context.getResources().getIdentifier(strName,strType,context.getPackageName());
 		}
 		catch (Exception e) 
 		{
@@ -51,14 +51,14 @@ public class NADialog
 	}
 	
 	
-	public static void init(int paramWidth, int paramHeight)
+	public static void init(int width, int height)
 	{
-		screenWidth = paramWidth;
-		screenHeight = paramHeight;
+		screenWidth = width;
+		screenHeight = height;
 		
 	}
 
-	public static void myShowGiftOnUi(final Activity activity, final int paramInt)
+	public static void myShowGiftOnUi(final Activity activity, final int payId)
 	{
 		// Posts the ad display to the UI thread. When called from the UI thread, as from
 		// NAActivity.onCreate, it runs at once.
@@ -71,7 +71,7 @@ public class NADialog
 		});
 	}
 
-	public static void myShowGift(Context context, int paramInt)
+	public static void myShowGift(Context context, int payId)
 	{
 	}
 
@@ -141,9 +141,9 @@ public class NADialog
 	 * Only intFlag 1 stores true, and every other value stores false. commit blocks until written,
 	 * and myGiftInit calls this off the UI thread.
 	 */
-	public static void setPreferences(Context com,String szFlag,int intFlag)
+	public static void setPreferences(Context context,String szFlag,int intFlag)
 	{
-		SharedPreferences mySharedPreferences = com.getSharedPreferences("GiftFlags", Context.MODE_PRIVATE);
+		SharedPreferences mySharedPreferences = context.getSharedPreferences("GiftFlags", Context.MODE_PRIVATE);
 		if(intFlag == 1)
 		{
 			SharedPreferences.Editor edit = mySharedPreferences.edit();
@@ -166,12 +166,12 @@ public class NADialog
 	}
 
 	static class OptionClickListener implements View.OnClickListener {
-		private final int paramInt;
+		private final int payId;
 		private final Context context;
 		private final AlertDialog dialog;
 
-		OptionClickListener(int paramInt, Context context, AlertDialog dialog) {
-			this.paramInt = paramInt;
+		OptionClickListener(int payId, Context context, AlertDialog dialog) {
+			this.payId = payId;
 			this.context = context;
 			this.dialog = dialog;
 		}
@@ -181,18 +181,18 @@ public class NADialog
 		{
 			// Stores the chosen option id in the static NADialog.UPayID before closing, so it can
 			// still be read after dismissal.
-			NADialog.UPayID = paramInt;
+			NADialog.UPayID = payId;
 			dialog.dismiss();
 		}
 	}
 
 	static class ExitOptionClickListener implements View.OnClickListener {
-		private final int paramInt;
+		private final int payId;
 		private final Context context;
 		private final AlertDialog dialog;
 
-		ExitOptionClickListener(int paramInt, Context context, AlertDialog dialog) {
-			this.paramInt = paramInt;
+		ExitOptionClickListener(int payId, Context context, AlertDialog dialog) {
+			this.payId = payId;
 			this.context = context;
 			this.dialog = dialog;
 		}
@@ -200,7 +200,7 @@ public class NADialog
 		@Override
 		public void onClick(View v) 
 		{
-			NADialog.UPayID = paramInt;
+			NADialog.UPayID = payId;
 			// Option 7 also shows the menu's exit dialog. The id is stored first, as with every other
 			// option.
 			if (NADialog.UPayID == 7) { MenuScene.mExitGameDialog.show();}

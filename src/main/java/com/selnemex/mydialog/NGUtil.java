@@ -6,11 +6,11 @@ public class NGUtil
 	 * Maps 1 to 10 to a two-digit suffix on the base id, so 5 gives the base plus "09". Any other
 	 * value gives "".
 	 */
-	public static String NGFormat(int paramInt)
+	public static String NGFormat(int index)
 	{
 		String NG_ID = "YOUR_APP_ID";
 		
-		switch (paramInt) 
+		switch (index) 
 		{
 		
 		case 1:

@@ -30,7 +30,7 @@ import com.selnemex.mydialog.NADialog;
  */
 public class MenuScene extends MatchScene implements ITimerCallback, ButtonSprite.OnClickListener {
 	
-	public static void MyShareMsg(Activity contextTMP) {
+	public static void MyShareMsg(Activity pActivity) {
 		return;
 	}
 	

@@ -100,7 +100,7 @@ public class GameSceneTest {
 		assertEquals(HOOK_STATE_SHRINK, hook().getHookState());
 		float y = hook().getHookSprite().getY();
 		hook().onHookShrinkUpdate();
-		assertEquals(y - DEFAULT_HOOK_SHRINK_SEEP + m.getVoMineral().getWeight(), hook().getHookSprite().getY(), 1e-3);
+		assertEquals(y - DEFAULT_HOOK_SHRINK_SPEED + m.getVoMineral().getWeight(), hook().getHookSprite().getY(), 1e-3);
 		haul();
 		assertEquals(m.getVoMineral().getScroe(), group().getCurrentScroe());
 		assertNull(hook().getHookMineralGroup().getMineralSprite());
@@ -121,7 +121,7 @@ public class GameSceneTest {
 		hook().setHookState(HOOK_STATE_STRETCH);
 		float y = hook().getHookSprite().getY();
 		hook().onHookStretchUpdate();
-		assertEquals(y + DEFAULT_HOOK_STRETCH_SEEP * 1.5f, hook().getHookSprite().getY(), 1e-3);
+		assertEquals(y + DEFAULT_HOOK_STRETCH_SPEED * 1.5f, hook().getHookSprite().getY(), 1e-3);
 		hook().setHookState(HOOK_STATE_SHRINK);
 		hook().getHookMineralGroup().attachMineralSprite(new MineralSprite(0, 0, MineralData.getVoMinerals().get(4) /* gold middle, 200 */, null));
 		haul();

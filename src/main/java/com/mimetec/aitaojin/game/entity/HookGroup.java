@@ -33,8 +33,8 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 	/**
 	 * Rope length added or removed per timer tick.
 	 */
-	public static final float DEFAULT_HOOK_STRETCH_SEEP = 2.5f;
-	public static final float DEFAULT_HOOK_SHRINK_SEEP = 2f;
+	public static final float DEFAULT_HOOK_STRETCH_SPEED = 2.5f;
+	public static final float DEFAULT_HOOK_SHRINK_SPEED = 2f;
 
 	private IOnHookGroupListener mOnHookGroupListener;
 
@@ -44,9 +44,9 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 	 * Degrees per tick. The sign gives the direction and flips at ±80.
 	 */
 	private float mSwingRotationSpeed = 0.8f;
-	private float mHookStretchSpeed = DEFAULT_HOOK_STRETCH_SEEP;
+	private float mHookStretchSpeed = DEFAULT_HOOK_STRETCH_SPEED;
 
-	private float mHookShrinkSpeed = DEFAULT_HOOK_SHRINK_SEEP;
+	private float mHookShrinkSpeed = DEFAULT_HOOK_SHRINK_SPEED;
 
 	private GameLayer mGameLayer;
 	private AnimatedSprite mRopeSprite;
@@ -63,10 +63,10 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 		mGameLayer = pGameLayer;
 
 		mRopeSprite = new AnimatedSprite(0, 0, RegionRes.getRegion("game_rope").deepCopy(), this.getVertexBufferObjectManager());
-		ITextureRegion rt = mRopeSprite.getTextureRegion();
+		ITextureRegion ropeTextureRegion = mRopeSprite.getTextureRegion();
 		// Texture bottom edge. setHookLength crops from the top so the rope's lower end stays
 		// drawn. For example, bottom 100 and length 40 give texture Y 60 and height 40.
-		mTextureBottomY = rt.getTextureY() + rt.getHeight();
+		mTextureBottomY = ropeTextureRegion.getTextureY() + ropeTextureRegion.getHeight();
 		attachChild(mRopeSprite);
 
 		mHookSprite = new AnimatedSprite(0, mRopeSprite.getBottomY(), "game_hook", this.getVertexBufferObjectManager());

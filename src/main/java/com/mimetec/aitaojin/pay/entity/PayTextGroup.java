@@ -47,34 +47,34 @@ public class PayTextGroup extends EntityGroup {
         } catch (Exception e){}
 
 
-        Text mTest1=new Text(0, 0, FontRes.getFont(topFontKey), "祝您玩的开心！", getVertexBufferObjectManager());
-        top.attachChild(mTest1);
+        Text haveFunText=new Text(0, 0, FontRes.getFont(topFontKey), "祝您玩的开心！", getVertexBufferObjectManager());
+        top.attachChild(haveFunText);
 
         EntityGroup bottom= new EntityGroup(pScene);
         attachChild(bottom);
 
-        Text mTest2=new Text(0, 0,FontRes.getFont(topFontKey), "如果你喜欢这个游戏", getVertexBufferObjectManager());
-        bottom.attachChild(mTest2);
+        Text likeGameText=new Text(0, 0,FontRes.getFont(topFontKey), "如果你喜欢这个游戏", getVertexBufferObjectManager());
+        bottom.attachChild(likeGameText);
 
         // Each bottom piece starts at the right edge of the previous one. If the first sentence
         // spans x 0 to 180, the comma starts at 180.
-        float startX=mTest2.getRightX();
+        float startX=likeGameText.getRightX();
 
         // The comma is the only piece drawn with bottomFontKey; the rest use topFontKey.
-        Text mTest3=new Text(startX, 0,FontRes.getFont(bottomFontKey), ",", getVertexBufferObjectManager());
-        bottom.attachChild(mTest3);
+        Text commaText=new Text(startX, 0,FontRes.getFont(bottomFontKey), ",", getVertexBufferObjectManager());
+        bottom.attachChild(commaText);
 
-        startX=mTest3.getRightX();
+        startX=commaText.getRightX();
 
-        Text mTest4=new Text(startX, 0,FontRes.getFont(topFontKey), "请告诉你的朋友", getVertexBufferObjectManager());
-        bottom.attachChild(mTest4);
+        Text tellFriendsText=new Text(startX, 0,FontRes.getFont(topFontKey), "请告诉你的朋友", getVertexBufferObjectManager());
+        bottom.attachChild(tellFriendsText);
 
         // The closing thanks is appended only when a non-empty services phone is set.
         if (pVoPay.getServicesPhone()!=null&& pVoPay.getServicesPhone().length()>0) {
-            startX = mTest4.getRightX();
+            startX = tellFriendsText.getRightX();
 
-            Text mTest5 = new Text(startX, 0, FontRes.getFont(topFontKey), ","+"谢谢"+"!", getVertexBufferObjectManager());
-            bottom.attachChild(mTest5);
+            Text thanksText = new Text(startX, 0, FontRes.getFont(topFontKey), ","+"谢谢"+"!", getVertexBufferObjectManager());
+            bottom.attachChild(thanksText);
         }
 
         // The children must be wrapped before the outer group, because the outer size depends on
