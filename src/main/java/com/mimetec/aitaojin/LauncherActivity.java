@@ -8,6 +8,7 @@ import android.widget.Toast;
 
 import com.mimetec.aitaojin.load.LogoScene;
 import com.mimetec.aitaojin.pay.PayManager;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.util.data.MapData;
 import com.mimetec.aitaojin.util.data.MineralData;
 import com.mimetec.aitaojin.util.data.OptionsData;
@@ -74,8 +75,8 @@ public class LauncherActivity extends GameActivity{
 
 	@Override
 	protected void onLoadResources() {
-		RegionRes.loadTexturesFromAssets("gXing/logo_xing.xml");	//加载加载界面需要的资源
-		RegionRes.loadTexturesFromAssets("gXing/logo_xing.xml");	//加载加载界面需要的资源
+		RegionRes.loadTexturesFromAssets(Res.XML_GFX_LOGO);	//加载加载界面需要的资源
+		RegionRes.loadTexturesFromAssets(Res.XML_GFX_LOGO);	//加载加载界面需要的资源
 	
 		
 	}

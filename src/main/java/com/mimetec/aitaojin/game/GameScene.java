@@ -9,6 +9,7 @@ import com.mimetec.aitaojin.game.layer.GameUiLayer;
 import com.mimetec.aitaojin.map.vo.Vo_Map;
 import com.mimetec.aitaojin.pay.PayManager;
 import com.mimetec.aitaojin.pay.event.OnGameUnlockPaymentCallback;
+import com.mimetec.aitaojin.res.Aud;
 import com.mimetec.aitaojin.res.BgMusic;
 import com.mimetec.aitaojin.util.data.MapData;
 import com.mimetec.aitaojin.util.data.MapLockData;
@@ -58,7 +59,7 @@ public class GameScene extends MatchScene implements IGame, GameLayer.IOnGameLay
 
 		// Both layers must exist before this, since resetGame calls into them.
 		resetGame();
-		BgMusic.playBgMusic("mXing/music_01_bg.mid");
+		BgMusic.playBgMusic(Aud.MUSIC_GAME_BG);
 		RunUtil.checkRun(getActivity());
 	}
 
@@ -164,9 +165,9 @@ public class GameScene extends MatchScene implements IGame, GameLayer.IOnGameLay
 	@Override
 	public void setGameResult(boolean pIsWin, int pAwardCoin, boolean pOverLevel) {
 		if (pIsWin) {
-			SoundRes.playSound("mXing/sound_19_result_win.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_RESULT_WIN);
 		} else {
-			SoundRes.playSound("mXing/sound_18_result_lose.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_RESULT_LOSE);
 		}
 		mGameLayer.setGameResult(pIsWin, pAwardCoin, pOverLevel);
 		mGameUiLayer.setGameResult(pIsWin, pAwardCoin, pOverLevel);

@@ -1,6 +1,7 @@
 package com.mimetec.aitaojin.game;
 
 import com.mimetec.aitaojin.game.layer.level.OverLevelLayer;
+import com.mimetec.aitaojin.res.Aud;
 import com.mimetec.aitaojin.res.BgMusic;
 import com.newgameengine.content.SceneBundle;
 import com.newgameengine.entity.scene.MatchScene;
@@ -18,7 +19,7 @@ public class OverLevelScene extends MatchScene {
 
 		attachChild(layer);
 
-		BgMusic.playBgMusic("mXing/music_03_overlevel.ogg");
+		BgMusic.playBgMusic(Aud.MUSIC_OVER_LEVEL_BG);
 	}
 
 	@Override

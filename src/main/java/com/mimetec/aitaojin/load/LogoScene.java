@@ -6,6 +6,7 @@ import com.mimetec.aitaojin.load.entity.LogoGroup;
 import com.mimetec.aitaojin.menu.MenuScene;
 import com.mimetec.aitaojin.res.Aud;
 import com.mimetec.aitaojin.res.Fnt;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.content.SceneBundle;
 import com.newgameengine.entity.IEntity;
 import com.newgameengine.entity.modifier.AlphaModifier;
@@ -56,36 +57,36 @@ public class LogoScene extends MatchScene implements IEntityModifier.IEntityModi
 		{
 			// -----大图-----
 
-			RegionRes.loadTexturesFromAssets("gXing/menu_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/menu_bg1_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_MENU);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_MENU_BG1);
 
-			RegionRes.loadTexturesFromAssets("gXing/map_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/map2_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/map_bg1_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_MAP);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_MAP2);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_MAP_BG1);
 
-			RegionRes.loadTexturesFromAssets("gXing/shop_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/shop2_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/shop3_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/shop_bg1_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_SHOP);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_SHOP2);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_SHOP3);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_SHOP_BG1);
 
-			RegionRes.loadTexturesFromAssets("gXing/game_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/game2_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME2);
 
-			RegionRes.loadTexturesFromAssets("gXing/game_mineral1_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME_MINERAL1);
 
-			RegionRes.loadTexturesFromAssets("gXing/game_bg1_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/game_bg2_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/game_bg3_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/game_bg4_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/game_bg5_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME_BG1);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME_BG2);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME_BG3);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME_BG4);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_GAME_BG5);
 
-			RegionRes.loadTexturesFromAssets("gXing/pay_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/pay2_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_PAY);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_PAY2);
 
-			RegionRes.loadTexturesFromAssets("gXing/over_level_xing.xml");
-			RegionRes.loadTexturesFromAssets("gXing/over_level_bg1_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_OVER_LEVEL);
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_OVER_LEVEL_BG1);
 
-			RegionRes.loadTexturesFromAssets("gXing/sevendays_xing.xml");
+			RegionRes.loadTexturesFromAssets(Res.XML_GFX_SEVENDAYS);
 
 			Fnt.loadFonts();
 			Aud.loadAudios();

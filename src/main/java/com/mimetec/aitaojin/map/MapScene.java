@@ -6,6 +6,7 @@ import com.mimetec.aitaojin.pay.PayManager;
 import com.mimetec.aitaojin.pay.event.OnMapUnlockPaymentCallback;
 import com.mimetec.aitaojin.res.Aud;
 import com.mimetec.aitaojin.res.BgMusic;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.ShopScene;
 import com.newgameengine.content.SceneBundle;
 import com.newgameengine.entity.layer.Layer;
@@ -28,15 +29,15 @@ public class MapScene extends MatchScene implements ButtonSprite.OnClickListener
 	public void onSceneCreate(SceneBundle pBundle) {
 		super.onSceneCreate(pBundle);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "map_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.MAP_BG, this.getVertexBufferObjectManager());
 		bgSprite.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(bgSprite);
 
-		AnimatedSprite titleSprite = new AnimatedSprite(0, 10, "map_title", this.getVertexBufferObjectManager());
+		AnimatedSprite titleSprite = new AnimatedSprite(0, 10, Res.MAP_TITLE, this.getVertexBufferObjectManager());
 		titleSprite.setCentrePositionX(this.getWidthHalf());
 		this.attachChild(titleSprite);
 
-		this.mBackButton = new ButtonSprite(10, 10, "map_back", this.getVertexBufferObjectManager());
+		this.mBackButton = new ButtonSprite(10, 10, Res.MAP_BACK, this.getVertexBufferObjectManager());
 		this.mBackButton.setOnClickListener(this);
 		this.attachChild(this.mBackButton);
 

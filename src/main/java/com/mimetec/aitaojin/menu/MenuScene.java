@@ -8,7 +8,9 @@ import com.mimetec.aitaojin.map.MapScene;
 import com.mimetec.aitaojin.menu.dialog.ExitGameDialog;
 import com.mimetec.aitaojin.options.Vo_Options;
 import com.mimetec.aitaojin.pay.PayManager;
+import com.mimetec.aitaojin.res.Aud;
 import com.mimetec.aitaojin.res.BgMusic;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.sevendays.entity.dialog.SevenDaysDialog;
 import com.mimetec.aitaojin.util.data.OptionsData;
 import com.mimetec.aitaojin.util.data.SevenDaysData;
@@ -63,7 +65,7 @@ public class MenuScene extends MatchScene implements ITimerCallback, ButtonSprit
 		super.onSceneCreate(bundle);
 		
 		// The background is attached first so that everything added later draws above it.
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "menu_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.MENU_BG, this.getVertexBufferObjectManager());
 		bgSprite.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(bgSprite);
 		
@@ -91,7 +93,7 @@ public class MenuScene extends MatchScene implements ITimerCallback, ButtonSprit
 		// resumes.
 		this.refreshAudioButtonState();
 		
-		BgMusic.playBgMusic("mXing/music_02_menu.ogg");
+		BgMusic.playBgMusic(Aud.MUSIC_MENU_BG);
 	}
 	
 	@Override
@@ -109,14 +111,14 @@ public class MenuScene extends MatchScene implements ITimerCallback, ButtonSprit
 	// ===========================================================
 	
 	private void attachCentreLayout() {
-		AnimatedSprite logoSprite = new AnimatedSprite(0, 0, "menu_logo", this.getVertexBufferObjectManager());
+		AnimatedSprite logoSprite = new AnimatedSprite(0, 0, Res.MENU_LOGO, this.getVertexBufferObjectManager());
 		
-		AnimatedSprite logoStarSprite = new AnimatedSprite(0, 0, "menu_logo_star", this.getVertexBufferObjectManager());
+		AnimatedSprite logoStarSprite = new AnimatedSprite(0, 0, Res.MENU_LOGO_STAR, this.getVertexBufferObjectManager());
 		logoStarSprite.animate(300);
 		
 		// The start button sits 50 px below the logo's bottom edge. Its x position is set after
 		// the group is sized.
-		ButtonSprite startGameButton = new ButtonSprite(0, logoSprite.getBottomY() + 50, "menu_start_game", this.getVertexBufferObjectManager());
+		ButtonSprite startGameButton = new ButtonSprite(0, logoSprite.getBottomY() + 50, Res.MENU_START_GAME, this.getVertexBufferObjectManager());
 		startGameButton.setUserData(this.mStartGameButtonUserData);
 		startGameButton.setOnClickListener(this);
 		
@@ -139,13 +141,13 @@ public class MenuScene extends MatchScene implements ITimerCallback, ButtonSprit
 	}
 	
 	private void attachBottomLayout() {
-		this.mMusicSwitchButton = new ScaleButtonSprite(0, 0, "menu_music_switch", this.getVertexBufferObjectManager());
+		this.mMusicSwitchButton = new ScaleButtonSprite(0, 0, Res.MENU_MUSIC_SWITCH, this.getVertexBufferObjectManager());
 		this.mMusicSwitchButton.setUserData(this.mMusicSwitchButtonUserData);
 		this.mMusicSwitchButton.setOnClickListener(this);
 		
 		// The sound switch starts 10 px right of the music switch. That gap is part of the group's
 		// wrapped width.
-		this.mSoundSwitchButton = new ScaleButtonSprite(this.mMusicSwitchButton.getRightX() + 10, 0, "menu_sound_switch", this.getVertexBufferObjectManager());
+		this.mSoundSwitchButton = new ScaleButtonSprite(this.mMusicSwitchButton.getRightX() + 10, 0, Res.MENU_SOUND_SWITCH, this.getVertexBufferObjectManager());
 		this.mSoundSwitchButton.setUserData(this.mSoundSwitchButtonUserData);
 		this.mSoundSwitchButton.setOnClickListener(this);
 		
@@ -177,7 +179,7 @@ public class MenuScene extends MatchScene implements ITimerCallback, ButtonSprit
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// The click sound plays for every button before dispatch, including the sound toggle
 		// itself.
-		SoundRes.playSound("mXing/sound_01_button_normal.ogg");
+		SoundRes.playSound(Aud.SOUND_BUTTON_NORMAL);
 		
 		Object userData = pButtonSprite.getUserData();
 		

@@ -3,6 +3,8 @@ package com.mimetec.aitaojin.game.entity;
 import com.mimetec.aitaojin.game.GameScene;
 import com.mimetec.aitaojin.game.impl.IGame;
 import com.mimetec.aitaojin.game.layer.GameLayer;
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.input.touch.TouchEvent;
 import com.newgameengine.res.SoundRes;
@@ -24,7 +26,7 @@ public class GameGroup extends EntityGroup implements HookGroup.IOnHookGroupList
 		super(pX, pY, pWidth, pHeight, pGameLayer.getScene());
 		mGameLayer = pGameLayer;
 
-		mMinerSprite = new MinerSprite(0, 0, "game_miner", pGameLayer);
+		mMinerSprite = new MinerSprite(0, 0, Res.GAME_MINER, pGameLayer);
 		mMinerSprite.setCentrePositionX(getWidthHalf());
 		mMinerSprite.setPositionY(380);
 		attachChild(mMinerSprite);
@@ -102,7 +104,7 @@ public class GameGroup extends EntityGroup implements HookGroup.IOnHookGroupList
 
 		// A score of zero or less adds nothing, but the miner still finishes its haul.
 		if (pMineralScroe > 0) {
-			SoundRes.playSound("mXing/sound_04_hook_coin.mp3");
+			SoundRes.playSound(Aud.SOUND_GAME_HOOK_COIN);
 			new ScroeEffectGroup(this).showScroeEffect(pMineralScroe);
 			setCurrentScroe(mCurrentScroe + pMineralScroe);
 

@@ -3,6 +3,8 @@ package com.mimetec.aitaojin.game.entity;
 import com.mimetec.aitaojin.game.GameScene;
 import com.mimetec.aitaojin.game.entity.mineral.MineralSprite;
 import com.mimetec.aitaojin.game.layer.GameLayer;
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.engine.handler.timer.ITimerCallback;
 import com.newgameengine.engine.handler.timer.TimerHandler;
 import com.newgameengine.entity.group.EntityGroup;
@@ -62,14 +64,14 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 
 		mGameLayer = pGameLayer;
 
-		mRopeSprite = new AnimatedSprite(0, 0, RegionRes.getRegion("game_rope").deepCopy(), this.getVertexBufferObjectManager());
+		mRopeSprite = new AnimatedSprite(0, 0, RegionRes.getRegion(Res.GAME_ROPE).deepCopy(), this.getVertexBufferObjectManager());
 		ITextureRegion ropeTextureRegion = mRopeSprite.getTextureRegion();
 		// Texture bottom edge. setHookLength crops from the top so the rope's lower end stays
 		// drawn. For example, bottom 100 and length 40 give texture Y 60 and height 40.
 		mTextureBottomY = ropeTextureRegion.getTextureY() + ropeTextureRegion.getHeight();
 		attachChild(mRopeSprite);
 
-		mHookSprite = new AnimatedSprite(0, mRopeSprite.getBottomY(), "game_hook", this.getVertexBufferObjectManager());
+		mHookSprite = new AnimatedSprite(0, mRopeSprite.getBottomY(), Res.GAME_HOOK, this.getVertexBufferObjectManager());
 		attachChild(mHookSprite);
 
 		mHookMineralGroup = new HookMineralGroup(0, mHookSprite.getBottomY(), mHookSprite.getWidth(), 1, getScene());
@@ -247,7 +249,7 @@ public class HookGroup extends EntityGroup implements ITimerCallback {
 					mHookState = pHookState;
 					isChanged = true;
 
-					SoundRes.playSound("mXing/sound_06_hook_stretch.ogg");
+					SoundRes.playSound(Aud.SOUND_GAME_HOOK_STRETCH);
 				}
 				break;
 			case HOOK_STATE_SHRINK:

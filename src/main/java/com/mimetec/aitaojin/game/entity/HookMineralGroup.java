@@ -3,6 +3,7 @@ package com.mimetec.aitaojin.game.entity;
 import com.mimetec.aitaojin.game.GameScene;
 import com.mimetec.aitaojin.game.entity.mineral.MineralSprite;
 import com.mimetec.aitaojin.game.vo.Vo_Mineral;
+import com.mimetec.aitaojin.res.Aud;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.res.SoundRes;
 
@@ -32,19 +33,19 @@ public class HookMineralGroup extends EntityGroup {
 		// 抓到的音效: 1x stones, 2x gold, 3x diamonds, 8x worm and animals
 		switch (voMineral.getMineralType() / 10) {
 			case 1:
-				SoundRes.playSound("mXing/sound_13_mineral_stone.ogg");
+				SoundRes.playSound(Aud.SOUND_GAME_MINERAL_STONE);
 				break;
 			case 2:
-				SoundRes.playSound("mXing/sound_11_mineral_gold.ogg");
+				SoundRes.playSound(Aud.SOUND_GAME_MINERAL_GOLD);
 				break;
 			case 3:
-				SoundRes.playSound("mXing/sound_10_mineral_diamond.ogg");
+				SoundRes.playSound(Aud.SOUND_GAME_MINERAL_DIAMOND);
 				break;
 			case 8:
-				SoundRes.playSound("mXing/sound_09_mineral_animal.ogg");
+				SoundRes.playSound(Aud.SOUND_GAME_MINERAL_ANIMAL);
 				break;
 			default:
-				SoundRes.playSound("mXing/sound_12_mineral_normal.ogg");
+				SoundRes.playSound(Aud.SOUND_GAME_MINERAL_NORMAL);
 				break;
 		}
 	}

@@ -1,6 +1,7 @@
 package com.mimetec.aitaojin.game.entity;
 
 import com.mimetec.aitaojin.game.layer.GameLayer;
+import com.mimetec.aitaojin.res.Aud;
 import com.newgameengine.entity.sprite.AnimatedSprite;
 import com.newgameengine.res.SoundRes;
 
@@ -31,15 +32,15 @@ public class MinerSprite extends AnimatedSprite {
 			case HookGroup.HOOK_STATE_SHRINK:
 				mShrinkLength = 0;
 				setCurrentTileIndex(1);
-				SoundRes.playSound("mXing/sound_05_hook_shrink.wav");
+				SoundRes.playSound(Aud.SOUND_GAME_HOOK_SHRINK);
 				break;
 			case MINER_STATE_WIN:
 				setCurrentTileIndex(3);
-				SoundRes.playSound("mXing/sound_08_miner_happy.ogg");
+				SoundRes.playSound(Aud.SOUND_GAME_MINER_HAPPY);
 				break;
 			case MINER_STATE_LOSE:
 				setCurrentTileIndex(4);
-				SoundRes.playSound("mXing/sound_07_miner_angry.ogg");
+				SoundRes.playSound(Aud.SOUND_GAME_MINER_ANGRY);
 				break;
 			default:
 				setCurrentTileIndex(0);

@@ -1,6 +1,7 @@
 package com.mimetec.aitaojin.game.entity;
 
 import com.mimetec.aitaojin.entity.NumberGroup;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.IEntity;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.modifier.AlphaModifier;
@@ -25,10 +26,10 @@ public class ScroeEffectGroup extends EntityGroup implements IEntityModifier.IEn
 	}
 
 	public void showScroeEffect(int pScroe) {
-		AnimatedSprite addSprite = new AnimatedSprite(0, 0, "game_scroe_effect_number_add", getVertexBufferObjectManager());
+		AnimatedSprite addSprite = new AnimatedSprite(0, 0, Res.GAME_SCROE_EFFECT_NUMBER_ADD, getVertexBufferObjectManager());
 		attachChild(addSprite);
 
-		NumberGroup numberGroup = new NumberGroup(addSprite.getRightX(), 0, "game_scroe_effect_number", mGameGroup.getScene());
+		NumberGroup numberGroup = new NumberGroup(addSprite.getRightX(), 0, Res.GAME_SCROE_EFFECT_NUMBER, mGameGroup.getScene());
 		numberGroup.setNumber(pScroe, true);
 		attachChild(numberGroup);
 		setWrapSize();

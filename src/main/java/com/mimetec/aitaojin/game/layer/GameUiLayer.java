@@ -16,6 +16,8 @@ import com.mimetec.aitaojin.pay.PayManager;
 import com.mimetec.aitaojin.pay.event.OnGameLosePaymentCallback;
 import com.mimetec.aitaojin.pay.event.OnNoPropBombPaymentCallback;
 import com.mimetec.aitaojin.pay.event.OnNoPropClockPaymentCallback;
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.vo.Vo_Prop;
 import com.mimetec.aitaojin.util.data.PropData;
 import com.newgameengine.engine.handler.timer.ITimerCallback;
@@ -68,18 +70,18 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 		super(pGameScene);
 
 		// 分数：当前分数、目标分数
-		AnimatedSprite scoreBgSprite = new AnimatedSprite(10, 10, "game_scroe_bg", getVertexBufferObjectManager());
+		AnimatedSprite scoreBgSprite = new AnimatedSprite(10, 10, Res.GAME_SCROE_BG, getVertexBufferObjectManager());
 		attachChild(scoreBgSprite);
 
-		AnimatedSprite currentIconSprite = new AnimatedSprite(20, 20, "game_score_current_icon", getVertexBufferObjectManager());
+		AnimatedSprite currentIconSprite = new AnimatedSprite(20, 20, Res.GAME_SCORE_CURRENT_ICON, getVertexBufferObjectManager());
 		attachChild(currentIconSprite);
-		mCurrentGameScoreGroup = new NumberGroup(currentIconSprite.getRightX() + 10, 0, "game_scroe_number", pGameScene);
+		mCurrentGameScoreGroup = new NumberGroup(currentIconSprite.getRightX() + 10, 0, Res.GAME_SCROE_NUMBER, pGameScene);
 		mCurrentGameScoreGroup.setCentrePositionY(currentIconSprite.getCentreY());
 		attachChild(mCurrentGameScoreGroup);
 
-		AnimatedSprite targetIconSprite = new AnimatedSprite(20, currentIconSprite.getBottomY() + 10, "game_score_target_icon", getVertexBufferObjectManager());
+		AnimatedSprite targetIconSprite = new AnimatedSprite(20, currentIconSprite.getBottomY() + 10, Res.GAME_SCORE_TARGET_ICON, getVertexBufferObjectManager());
 		attachChild(targetIconSprite);
-		mTargetGameScoreGroup = new NumberGroup(targetIconSprite.getRightX() + 10, 0, "game_scroe_number", pGameScene);
+		mTargetGameScoreGroup = new NumberGroup(targetIconSprite.getRightX() + 10, 0, Res.GAME_SCROE_NUMBER, pGameScene);
 		mTargetGameScoreGroup.setCentrePositionY(targetIconSprite.getCentreY());
 		attachChild(mTargetGameScoreGroup);
 
@@ -88,27 +90,27 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 		attachChild(mGameBuffGroup);
 
 		// 时间
-		AnimatedSprite clockIconSprite = new AnimatedSprite(0, 20, "game_clock_icon", getVertexBufferObjectManager());
+		AnimatedSprite clockIconSprite = new AnimatedSprite(0, 20, Res.GAME_CLOCK_ICON, getVertexBufferObjectManager());
 		clockIconSprite.setCentrePositionX(getWidthHalf());
 		attachChild(clockIconSprite);
-		mTimeGroup = new NumberGroup(clockIconSprite.getRightX() + 10, 0, "game_clock_number", pGameScene);
+		mTimeGroup = new NumberGroup(clockIconSprite.getRightX() + 10, 0, Res.GAME_CLOCK_NUMBER, pGameScene);
 		mTimeGroup.setCentrePositionY(clockIconSprite.getCentreY());
 		attachChild(mTimeGroup);
 		mTimeHandler = new TimerHandler(1f, true, this);
 		registerUpdateHandler(mTimeHandler);
 
 		// 暂停按钮在右上角，道具在其下方
-		mPauseButton = new ButtonSprite(0, 10, "game_pause", getVertexBufferObjectManager());
+		mPauseButton = new ButtonSprite(0, 10, Res.GAME_PAUSE, getVertexBufferObjectManager());
 		mPauseButton.setRightPositionX(getWidth() - 10);
 		mPauseButton.setOnClickListener(this);
 		mPauseButton.setEnabled(false);
 		attachChild(mPauseButton);
 
-		mClockGamePropGroup = new GamePropGroup(0, mPauseButton.getBottomY() + 10, PROP_ID_CLOCK, "game_prop_icon_clock", pGameScene, this);
+		mClockGamePropGroup = new GamePropGroup(0, mPauseButton.getBottomY() + 10, PROP_ID_CLOCK, Res.GAME_PROP_ICON_CLOCK, pGameScene, this);
 		mClockGamePropGroup.setRightPositionX(getWidth() - 10);
 		attachChild(mClockGamePropGroup);
 
-		mBombGamePropGroup = new GamePropGroup(0, mClockGamePropGroup.getY(), PROP_ID_BOMB, "game_prop_icon_bomb", pGameScene, this);
+		mBombGamePropGroup = new GamePropGroup(0, mClockGamePropGroup.getY(), PROP_ID_BOMB, Res.GAME_PROP_ICON_BOMB, pGameScene, this);
 		mBombGamePropGroup.setRightPositionX(mClockGamePropGroup.getX() - 10);
 		attachChild(mBombGamePropGroup);
 
@@ -213,17 +215,17 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 				mOnGameUiLayerListener.onTimeOver();
 			}
 		} else if (mTime <= TIME_WARNING) {
-			SoundRes.playSound("mXing/sound_20_time_countdown.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_TIME_COUNTDOWN);
 		}
 	}
 
 	@Override
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		if (pButtonSprite == mPauseButton) {
-			SoundRes.playSound("mXing/sound_01_button_normal.ogg");
+			SoundRes.playSound(Aud.SOUND_BUTTON_NORMAL);
 			mGamePasueGroup.show();
 		} else if (pButtonSprite == mNextLevelButton) {
-			SoundRes.playSound("mXing/sound_01_button_normal.ogg");
+			SoundRes.playSound(Aud.SOUND_BUTTON_NORMAL);
 			if (mOnGameUiLayerListener != null) {
 				mOnGameUiLayerListener.onClickNextLevel();
 			}
@@ -244,7 +246,7 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 			mClockGamePropGroup.refreshNumber();
 			mTime += PROP_CLOCK_ADD_TIME;
 			mTimeGroup.setNumber(mTime, true);
-			SoundRes.playSound("mXing/sound_16_prop_clock.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_PROP_CLOCK);
 		} else {
 			getScene().getGameLayer().setIgnoreUpdate(true);
 			PayManager.pay(getScene().getGameDialogLayer(), PayManager.PAY_CODE_NO_PROP_CLOCK, new OnNoPropClockPaymentCallback(this));
@@ -265,7 +267,7 @@ public class GameUiLayer extends MatchLayer implements IGame, ITimerCallback, Bu
 			voProp.addPropNumber(-1);
 			mBombGamePropGroup.refreshNumber();
 			hookMineralGroup.detachMineralSprite();
-			SoundRes.playSound("mXing/sound_15_prop_bomb.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_PROP_BOMB);
 		} else {
 			getScene().getGameLayer().setIgnoreUpdate(true);
 			PayManager.pay(getScene().getGameDialogLayer(), PayManager.PAY_CODE_NO_PROP_BOMB, new OnNoPropBombPaymentCallback(this));

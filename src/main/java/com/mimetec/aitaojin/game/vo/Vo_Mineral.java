@@ -1,5 +1,7 @@
 package com.mimetec.aitaojin.game.vo;
 
+import com.mimetec.aitaojin.res.Res;
+
 /*
  * 原石数值对象类
  */
@@ -9,7 +11,7 @@ public class Vo_Mineral
 	/**
 	 * Overwritten by the constructor; only a setter call can later change it.
 	 */
-	private String mTextureRegionName = "game_mineral_gold_big";
+	private String mTextureRegionName = Res.GAME_MINERAL_GOLD_BIG;
 	private int mScroe = 0;
 	private float mWeight = 0;
 	private float mOffsetHookX;

@@ -1,5 +1,6 @@
 package com.mimetec.aitaojin.load.entity;
 
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.modifier.LoopEntityModifier;
 import com.newgameengine.entity.modifier.MoveYModifier;
@@ -15,15 +16,15 @@ public class LogoGroup extends EntityGroup
 		super(pScene);
 
 		// 创建LOGO图标精灵对象
-		final AnimatedSprite logoIconSprite = new AnimatedSprite(0, 0, "logo_icon", super.getVertexBufferObjectManager());
+		final AnimatedSprite logoIconSprite = new AnimatedSprite(0, 0, Res.LOGO_ICON, super.getVertexBufferObjectManager());
 		attachChild(logoIconSprite);
 
 		//创建LOGO阴影精灵对象
-		final AnimatedSprite logoShadowSprite = new AnimatedSprite(0, logoIconSprite.getBottomY() - 40, "logo_shadow", super.getVertexBufferObjectManager());
+		final AnimatedSprite logoShadowSprite = new AnimatedSprite(0, logoIconSprite.getBottomY() - 40, Res.LOGO_SHADOW, super.getVertexBufferObjectManager());
 		attachChild(logoShadowSprite);
 
 		// 创建LOGO文字精灵对象
-		final AnimatedSprite logoTextSprite = new AnimatedSprite(0, logoShadowSprite.getBottomY(), "logo_text", super.getVertexBufferObjectManager());
+		final AnimatedSprite logoTextSprite = new AnimatedSprite(0, logoShadowSprite.getBottomY(), Res.LOGO_TEXT, super.getVertexBufferObjectManager());
 		attachChild(logoTextSprite);
 
 		// 设置尺寸

@@ -2,6 +2,7 @@ package com.mimetec.aitaojin.map.entity;
 
 import com.mimetec.aitaojin.map.MapScene;
 import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.util.data.MapData;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.sprite.AnimatedSprite;
@@ -23,7 +24,7 @@ public class MapScrollGroup extends EntityGroup implements ButtonSprite.OnClickL
 	private int mCurrentPage = 0;
 
 	public MapScrollGroup(MapScene pMapScene) {
-		super(0, 0, pMapScene.getWidth(), RegionRes.getRegionSize("map_item_bg")[1] + 15 + RegionRes.getRegionSize("map_scroll_indicator")[1], pMapScene);
+		super(0, 0, pMapScene.getWidth(), RegionRes.getRegionSize(Res.MAP_ITEM_BG)[1] + 15 + RegionRes.getRegionSize(Res.MAP_SCROLL_INDICATOR)[1], pMapScene);
 
 		int mapCount = MapData.getMapCount();
 		this.mMapScrollItemGroups = new MapScrollItemGroup[mapCount];
@@ -34,23 +35,23 @@ public class MapScrollGroup extends EntityGroup implements ButtonSprite.OnClickL
 		}
 		float itemCentreY = this.mMapScrollItemGroups[0].getCentreY();
 
-		this.mLeftButton = new ButtonSprite(20, 0, "map_scroll_left", this.getVertexBufferObjectManager());
+		this.mLeftButton = new ButtonSprite(20, 0, Res.MAP_SCROLL_LEFT, this.getVertexBufferObjectManager());
 		this.mLeftButton.setCentrePositionY(itemCentreY);
 		this.mLeftButton.setOnClickListener(this);
 		this.attachChild(this.mLeftButton);
 
-		this.mRightButton = new ButtonSprite(0, 0, "map_scroll_right", this.getVertexBufferObjectManager());
+		this.mRightButton = new ButtonSprite(0, 0, Res.MAP_SCROLL_RIGHT, this.getVertexBufferObjectManager());
 		this.mRightButton.setRightPositionX(this.getWidth() - 20);
 		this.mRightButton.setCentrePositionY(itemCentreY);
 		this.mRightButton.setOnClickListener(this);
 		this.attachChild(this.mRightButton);
 
 		// The indicators are 10 px apart, centred under the item.
-		float indicatorWidth = RegionRes.getRegionSize("map_scroll_indicator")[0];
+		float indicatorWidth = RegionRes.getRegionSize(Res.MAP_SCROLL_INDICATOR)[0];
 		float indicatorX = this.getWidthHalf() - (mapCount * indicatorWidth + (mapCount - 1) * 10) / 2;
 		this.mIndicatorSprites = new AnimatedSprite[mapCount];
 		for (int i = 0; i < mapCount; i++) {
-			this.mIndicatorSprites[i] = new AnimatedSprite(indicatorX + i * (indicatorWidth + 10), 0, "map_scroll_indicator", this.getVertexBufferObjectManager());
+			this.mIndicatorSprites[i] = new AnimatedSprite(indicatorX + i * (indicatorWidth + 10), 0, Res.MAP_SCROLL_INDICATOR, this.getVertexBufferObjectManager());
 			this.mIndicatorSprites[i].setBottomPositionY(this.getHeight());
 			this.attachChild(this.mIndicatorSprites[i]);
 		}

@@ -4,6 +4,7 @@ import com.mimetec.aitaojin.entity.NumberGroup;
 import com.mimetec.aitaojin.entity.ScaleButtonSprite;
 import com.mimetec.aitaojin.map.MapScene;
 import com.mimetec.aitaojin.map.vo.Vo_Map;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.sprite.AnimatedSprite;
 import com.newgameengine.entity.sprite.ButtonSprite;
@@ -26,28 +27,28 @@ public class MapScrollItemGroup extends EntityGroup implements ButtonSprite.OnCl
 	private AnimatedSprite mLockSprite;
 
 	public MapScrollItemGroup(float pX, float pY, Vo_Map pVoMap, MapScene pMapScene) {
-		super(pX, pY, RegionRes.getRegionSize("map_item_bg")[0], RegionRes.getRegionSize("map_item_bg")[1], pMapScene);
+		super(pX, pY, RegionRes.getRegionSize(Res.MAP_ITEM_BG)[0], RegionRes.getRegionSize(Res.MAP_ITEM_BG)[1], pMapScene);
 		this.mVoMap = pVoMap;
 		this.mMapScene = pMapScene;
 
 		// ScaleButtonSprite keeps the tile set here when pressed.
-		ScaleButtonSprite iconButton = new ScaleButtonSprite(0, 0, "map_item_bg", this.getVertexBufferObjectManager());
+		ScaleButtonSprite iconButton = new ScaleButtonSprite(0, 0, Res.MAP_ITEM_BG, this.getVertexBufferObjectManager());
 		iconButton.setCurrentTileIndex(pVoMap.getMapIconTileIndex());
 		iconButton.setOnClickListener(this);
 		this.attachChild(iconButton);
 
 		this.mLevelGroup = new EntityGroup(pMapScene);
-		this.mLevelTextSprite = new AnimatedSprite(0, 0, "map_item_text", this.getVertexBufferObjectManager());
+		this.mLevelTextSprite = new AnimatedSprite(0, 0, Res.MAP_ITEM_TEXT, this.getVertexBufferObjectManager());
 		this.mLevelGroup.attachChild(this.mLevelTextSprite);
-		this.mCurrentLevelGroup = new NumberGroup(0, 0, "map_item_number_1", pMapScene);
+		this.mCurrentLevelGroup = new NumberGroup(0, 0, Res.MAP_ITEM_NUMBER_1, pMapScene);
 		this.mLevelGroup.attachChild(this.mCurrentLevelGroup);
-		this.mSlashSprite = new AnimatedSprite(0, 0, "map_item_number_slash", this.getVertexBufferObjectManager());
+		this.mSlashSprite = new AnimatedSprite(0, 0, Res.MAP_ITEM_NUMBER_SLASH, this.getVertexBufferObjectManager());
 		this.mLevelGroup.attachChild(this.mSlashSprite);
-		this.mLevelTotalGroup = new NumberGroup(0, 0, "map_item_number_2", pMapScene);
+		this.mLevelTotalGroup = new NumberGroup(0, 0, Res.MAP_ITEM_NUMBER_2, pMapScene);
 		this.mLevelGroup.attachChild(this.mLevelTotalGroup);
 		this.attachChild(this.mLevelGroup);
 
-		this.mLockSprite = new AnimatedSprite(0, 0, "map_item_lock", this.getVertexBufferObjectManager());
+		this.mLockSprite = new AnimatedSprite(0, 0, Res.MAP_ITEM_LOCK, this.getVertexBufferObjectManager());
 		this.mLockSprite.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(this.mLockSprite);
 	}

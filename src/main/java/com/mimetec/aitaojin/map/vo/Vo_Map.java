@@ -2,6 +2,7 @@ package com.mimetec.aitaojin.map.vo;
 
 import android.app.Activity;
 
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.util.data.MapLevelData;
 import com.mimetec.aitaojin.util.data.MapLockData;
 
@@ -18,7 +19,7 @@ public class Vo_Map {
 
 	private int mMapIconTileIndex = 0;
 
-	private String mMapBgTextureRegionName = "game_bg_1";
+	private String mMapBgTextureRegionName = Res.GAME_BG_1;
 
 	private int mLevelTotal = 5;
 

@@ -3,6 +3,7 @@ package com.mimetec.aitaojin.menu.dialog;
 import android.os.Process;
 
 import com.mimetec.aitaojin.entity.dialog.DialogGroup;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.layer.Layer;
 import com.newgameengine.entity.primitive.Rectangle;
@@ -38,14 +39,14 @@ public class ExitGameDialog extends DialogGroup implements ButtonSprite.OnClickL
 
         // The content group takes the size of the background region, so button offsets are
         // relative to that image.
-        EntityGroup contentEntityGroup = new EntityGroup(0, 0, RegionRes.getRegionSize("menu_exit_game_bg")[0], RegionRes.getRegionSize("menu_exit_game_bg")[1], this.getScene());
+        EntityGroup contentEntityGroup = new EntityGroup(0, 0, RegionRes.getRegionSize(Res.MENU_EXIT_GAME_BG)[0], RegionRes.getRegionSize(Res.MENU_EXIT_GAME_BG)[1], this.getScene());
         contentEntityGroup.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
         this.attachChild(contentEntityGroup);
 
-        AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "menu_exit_game_bg", this.getVertexBufferObjectManager());
+        AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.MENU_EXIT_GAME_BG, this.getVertexBufferObjectManager());
         contentEntityGroup.attachChild(bgSprite);
 
-        this.mConfirmButton = new ButtonSprite(0, 0, "menu_exit_game_confirm", this.getVertexBufferObjectManager());
+        this.mConfirmButton = new ButtonSprite(0, 0, Res.MENU_EXIT_GAME_CONFIRM, this.getVertexBufferObjectManager());
         // Both buttons sit 10 px above the bottom. Confirm ends 2 px left of centre and cancel
         // starts 2 px right, leaving a 4 px gap.
         this.mConfirmButton.setBottomPositionY(contentEntityGroup.getHeight() - 10);
@@ -53,7 +54,7 @@ public class ExitGameDialog extends DialogGroup implements ButtonSprite.OnClickL
         this.mConfirmButton.setOnClickListener(this);
         contentEntityGroup.attachChild(this.mConfirmButton);
 
-        this.mCancelButton = new ButtonSprite(0, 0, "menu_exit_game_cancel", this.getVertexBufferObjectManager());
+        this.mCancelButton = new ButtonSprite(0, 0, Res.MENU_EXIT_GAME_CANCEL, this.getVertexBufferObjectManager());
         this.mCancelButton.setBottomPositionY(contentEntityGroup.getHeight() - 10);
         this.mCancelButton.setLeftPositionX(contentEntityGroup.getWidthHalf() + 2);
         this.mCancelButton.setOnClickListener(this);

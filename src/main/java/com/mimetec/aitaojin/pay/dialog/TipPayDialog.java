@@ -4,6 +4,8 @@ import com.mimetec.aitaojin.entity.dialog.DialogGroup;
 import com.mimetec.aitaojin.pay.PayManager;
 import com.mimetec.aitaojin.pay.Vo_Pay;
 import com.mimetec.aitaojin.pay.entity.PayTextGroup;
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.layer.Layer;
 import com.newgameengine.entity.primitive.Rectangle;
@@ -32,11 +34,11 @@ public class TipPayDialog extends DialogGroup implements ButtonSprite.OnClickLis
 		rectangle.setAlpha(0.3f);
 		this.attachChild(rectangle);
 
-		EntityGroup contentEntityGroup = new EntityGroup(0, 0, RegionRes.getRegionSize("pay_bg")[0], RegionRes.getRegionSize("pay_bg")[1], this.getScene());
+		EntityGroup contentEntityGroup = new EntityGroup(0, 0, RegionRes.getRegionSize(Res.PAY_BG)[0], RegionRes.getRegionSize(Res.PAY_BG)[1], this.getScene());
 		contentEntityGroup.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(contentEntityGroup);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "pay_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.PAY_BG, this.getVertexBufferObjectManager());
 		contentEntityGroup.attachChild(bgSprite);
 
 		// 提示
@@ -50,13 +52,13 @@ public class TipPayDialog extends DialogGroup implements ButtonSprite.OnClickLis
 		contentEntityGroup.attachChild(payTextGroup);
 
 		// Both buttons sit 10 px above the bottom, 4 px apart about the centre.
-		this.mConfirmButton = new ButtonSprite(0, 0, "pay_confirm", this.getVertexBufferObjectManager());
+		this.mConfirmButton = new ButtonSprite(0, 0, Res.PAY_CONFIRM, this.getVertexBufferObjectManager());
 		this.mConfirmButton.setBottomPositionY(contentEntityGroup.getHeight() - 10);
 		this.mConfirmButton.setRightPositionX(contentEntityGroup.getWidthHalf() - 2);
 		this.mConfirmButton.setOnClickListener(this);
 		contentEntityGroup.attachChild(this.mConfirmButton);
 
-		this.mCancelButton = new ButtonSprite(0, 0, "pay_cancel", this.getVertexBufferObjectManager());
+		this.mCancelButton = new ButtonSprite(0, 0, Res.PAY_CANCEL, this.getVertexBufferObjectManager());
 		this.mCancelButton.setBottomPositionY(contentEntityGroup.getHeight() - 10);
 		this.mCancelButton.setLeftPositionX(contentEntityGroup.getWidthHalf() + 2);
 		this.mCancelButton.setOnClickListener(this);
@@ -65,7 +67,7 @@ public class TipPayDialog extends DialogGroup implements ButtonSprite.OnClickLis
 
 	@Override
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		SoundRes.playSound("mXing/sound_01_button_normal.ogg");
+		SoundRes.playSound(Aud.SOUND_BUTTON_NORMAL);
 		this.cancel();
 
 		if (pButtonSprite == this.mConfirmButton) {

@@ -1,6 +1,7 @@
 package com.mimetec.aitaojin.pay.entity;
 
 import com.mimetec.aitaojin.pay.Vo_Pay;
+import com.mimetec.aitaojin.res.Fnt;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.scene.Scene;
 import com.newgameengine.entity.text.Text;
@@ -17,31 +18,31 @@ public class PayTextGroup extends EntityGroup {
         EntityGroup top= new EntityGroup(pScene);
         attachChild(top);
 
-        String topFontKey="pay_text_content1";
-        String bottomFontKey="pay_text_number1";
+        String topFontKey=Fnt.PAY_TEXT_CONTENT1;
+        String bottomFontKey=Fnt.PAY_TEXT_NUMBER1;
 
         try {
             int mode=Integer.parseInt("1");
             switch (mode) {
                 case 1:
-                    topFontKey="pay_text_content1";
-                    bottomFontKey="pay_text_number1";
+                    topFontKey=Fnt.PAY_TEXT_CONTENT1;
+                    bottomFontKey=Fnt.PAY_TEXT_NUMBER1;
                     break;
                 case 2:
-                    topFontKey="pay_text_content2";
-                    bottomFontKey="pay_text_number2";
+                    topFontKey=Fnt.PAY_TEXT_CONTENT2;
+                    bottomFontKey=Fnt.PAY_TEXT_NUMBER2;
                     break;
                 case 3:
-                    topFontKey="pay_text_content1";
-                    bottomFontKey="pay_text_content1";
+                    topFontKey=Fnt.PAY_TEXT_CONTENT1;
+                    bottomFontKey=Fnt.PAY_TEXT_CONTENT1;
                     break;
                 case 4:
-                    topFontKey="pay_text_content2";
-                    bottomFontKey="pay_text_content2";
+                    topFontKey=Fnt.PAY_TEXT_CONTENT2;
+                    bottomFontKey=Fnt.PAY_TEXT_CONTENT2;
                     break;
                 case 5:
-                    topFontKey="pay_text_content3";
-                    bottomFontKey="pay_text_number3";
+                    topFontKey=Fnt.PAY_TEXT_CONTENT3;
+                    bottomFontKey=Fnt.PAY_TEXT_NUMBER3;
                     break;
             }
         } catch (Exception e){}

@@ -1,6 +1,7 @@
 package com.mimetec.aitaojin.shop.dialog;
 
 import com.mimetec.aitaojin.entity.NumberGroup;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.vo.Vo_Prop;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.scene.Scene;
@@ -22,30 +23,30 @@ public class PropDetailsGroup extends EntityGroup {
 	private ButtonSprite mBackButton;
 
 	public PropDetailsGroup(Scene pScene, ButtonSprite.OnClickListener pOnClickListener) {
-		super(0, 0, RegionRes.getRegionSize("shop_prop_details_bg")[0], RegionRes.getRegionSize("shop_prop_details_bg")[1], pScene);
+		super(0, 0, RegionRes.getRegionSize(Res.SHOP_PROP_DETAILS_BG)[0], RegionRes.getRegionSize(Res.SHOP_PROP_DETAILS_BG)[1], pScene);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "shop_prop_details_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.SHOP_PROP_DETAILS_BG, this.getVertexBufferObjectManager());
 		this.attachChild(bgSprite);
 
-		this.mIconSprite = new AnimatedSprite(30, 30, "shop_item_icon", this.getVertexBufferObjectManager());
+		this.mIconSprite = new AnimatedSprite(30, 30, Res.SHOP_ITEM_ICON, this.getVertexBufferObjectManager());
 		this.attachChild(this.mIconSprite);
 
-		this.mExplainSprite = new AnimatedSprite(this.mIconSprite.getRightX() + 20, 30, "shop_prop_details_explain", this.getVertexBufferObjectManager());
+		this.mExplainSprite = new AnimatedSprite(this.mIconSprite.getRightX() + 20, 30, Res.SHOP_PROP_DETAILS_EXPLAIN, this.getVertexBufferObjectManager());
 		this.attachChild(this.mExplainSprite);
 
-		this.mCoinIconSprite = new AnimatedSprite(30, Math.max(this.mIconSprite.getBottomY(), this.mExplainSprite.getBottomY()) + 20, "shop_prop_details_coin_icon", this.getVertexBufferObjectManager());
+		this.mCoinIconSprite = new AnimatedSprite(30, Math.max(this.mIconSprite.getBottomY(), this.mExplainSprite.getBottomY()) + 20, Res.SHOP_PROP_DETAILS_COIN_ICON, this.getVertexBufferObjectManager());
 		this.attachChild(this.mCoinIconSprite);
 
-		this.mPriceNumberGroup = new NumberGroup(this.mCoinIconSprite.getRightX() + 10, 0, "shop_prop_details_number", pScene);
+		this.mPriceNumberGroup = new NumberGroup(this.mCoinIconSprite.getRightX() + 10, 0, Res.SHOP_PROP_DETAILS_NUMBER, pScene);
 		this.attachChild(this.mPriceNumberGroup);
 
-		this.mBuyButton = new ButtonSprite(0, 0, "shop_prop_details_buy", this.getVertexBufferObjectManager());
+		this.mBuyButton = new ButtonSprite(0, 0, Res.SHOP_PROP_DETAILS_BUY, this.getVertexBufferObjectManager());
 		this.mBuyButton.setCentrePositionX(this.getWidthHalf());
 		this.mBuyButton.setBottomPositionY(this.getHeight() - 20);
 		this.mBuyButton.setOnClickListener(pOnClickListener);
 		this.attachChild(this.mBuyButton);
 
-		this.mBackButton = new ButtonSprite(0, 10, "shop_prop_details_back", this.getVertexBufferObjectManager());
+		this.mBackButton = new ButtonSprite(0, 10, Res.SHOP_PROP_DETAILS_BACK, this.getVertexBufferObjectManager());
 		this.mBackButton.setRightPositionX(this.getWidth() - 10);
 		this.mBackButton.setOnClickListener(pOnClickListener);
 		this.attachChild(this.mBackButton);

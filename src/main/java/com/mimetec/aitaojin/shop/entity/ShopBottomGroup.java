@@ -3,6 +3,7 @@ package com.mimetec.aitaojin.shop.entity;
 import com.mimetec.aitaojin.entity.NumberGroup;
 import com.mimetec.aitaojin.game.GameScene;
 import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.layer.ShopLayer;
 import com.mimetec.aitaojin.util.data.UserData;
 import com.newgameengine.entity.group.EntityGroup;
@@ -22,21 +23,21 @@ public class ShopBottomGroup extends EntityGroup implements ButtonSprite.OnClick
 	private ButtonSprite mStartGameButton;
 
 	public ShopBottomGroup(ShopLayer pShopLayer) {
-		super(0, 0, RegionRes.getRegionSize("shop_bottom_bg")[0], RegionRes.getRegionSize("shop_bottom_bg")[1], pShopLayer.getScene());
+		super(0, 0, RegionRes.getRegionSize(Res.SHOP_BOTTOM_BG)[0], RegionRes.getRegionSize(Res.SHOP_BOTTOM_BG)[1], pShopLayer.getScene());
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "shop_bottom_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.SHOP_BOTTOM_BG, this.getVertexBufferObjectManager());
 		this.attachChild(bgSprite);
 
-		this.mCoinBgSprite = new AnimatedSprite(20, 0, "shop_coin_bg", this.getVertexBufferObjectManager());
+		this.mCoinBgSprite = new AnimatedSprite(20, 0, Res.SHOP_COIN_BG, this.getVertexBufferObjectManager());
 		this.mCoinBgSprite.setCentrePositionY(this.getHeightHalf());
 		this.attachChild(this.mCoinBgSprite);
 
 		// The digits start after the coin drawn in the left square of the coin background.
-		this.mCoinNumberGroup = new NumberGroup(this.mCoinBgSprite.getX() + this.mCoinBgSprite.getHeight(), 0, "shop_coin_number", pShopLayer.getScene());
+		this.mCoinNumberGroup = new NumberGroup(this.mCoinBgSprite.getX() + this.mCoinBgSprite.getHeight(), 0, Res.SHOP_COIN_NUMBER, pShopLayer.getScene());
 		this.attachChild(this.mCoinNumberGroup);
 		this.refreshCoinNmber();
 
-		this.mStartGameButton = new ButtonSprite(0, 0, "shop_start_game", this.getVertexBufferObjectManager());
+		this.mStartGameButton = new ButtonSprite(0, 0, Res.SHOP_START_GAME, this.getVertexBufferObjectManager());
 		this.mStartGameButton.setRightPositionX(this.getWidth() - 20);
 		this.mStartGameButton.setCentrePositionY(this.getHeightHalf());
 		this.mStartGameButton.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package com.mimetec.aitaojin.shop.entity;
 
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.dialog.PropDetailsDialog;
 import com.mimetec.aitaojin.shop.layer.ShopLayer;
 import com.mimetec.aitaojin.util.data.PropData;
@@ -17,9 +18,9 @@ public class ShopPropGroup extends EntityGroup {
 	private PropDetailsDialog mPropDetailsDialog;
 
 	public ShopPropGroup(ShopLayer pShopLayer, Layer pDialogLayer) {
-		super(0, 0, RegionRes.getRegionSize("shop_prop_bg")[0], RegionRes.getRegionSize("shop_prop_bg")[1], pShopLayer.getScene());
+		super(0, 0, RegionRes.getRegionSize(Res.SHOP_PROP_BG)[0], RegionRes.getRegionSize(Res.SHOP_PROP_BG)[1], pShopLayer.getScene());
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "shop_prop_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.SHOP_PROP_BG, this.getVertexBufferObjectManager());
 		this.attachChild(bgSprite);
 
 		this.mPropDetailsDialog = new PropDetailsDialog(pDialogLayer, pShopLayer);
@@ -27,8 +28,8 @@ public class ShopPropGroup extends EntityGroup {
 		// The grid is centred with equal gaps around and between the items.
 		int propCount = PropData.getPropCount();
 		int rowCount = (propCount + 2) / 3;
-		float itemWidth = RegionRes.getRegionSize("shop_item_bg")[0];
-		float itemHeight = RegionRes.getRegionSize("shop_item_bg")[1];
+		float itemWidth = RegionRes.getRegionSize(Res.SHOP_ITEM_BG)[0];
+		float itemHeight = RegionRes.getRegionSize(Res.SHOP_ITEM_BG)[1];
 		float gapX = (this.getWidth() - itemWidth * 3) / 4;
 		float gapY = (this.getHeight() - itemHeight * rowCount) / (rowCount + 1);
 		this.mShopPropItemGroups = new ShopPropItemGroup[propCount];

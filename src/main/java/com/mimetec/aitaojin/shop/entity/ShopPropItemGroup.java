@@ -2,6 +2,7 @@ package com.mimetec.aitaojin.shop.entity;
 
 import com.mimetec.aitaojin.entity.NumberGroup;
 import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.vo.Vo_Prop;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.sprite.AnimatedSprite;
@@ -23,24 +24,24 @@ public class ShopPropItemGroup extends EntityGroup implements ButtonSprite.OnCli
 	private NumberGroup mNumberGroup;
 
 	public ShopPropItemGroup(float pX, float pY, Vo_Prop pVoProp, ShopPropGroup pShopPropGroup) {
-		super(pX, pY, RegionRes.getRegionSize("shop_item_bg")[0], RegionRes.getRegionSize("shop_item_bg")[1], pShopPropGroup.getScene());
+		super(pX, pY, RegionRes.getRegionSize(Res.SHOP_ITEM_BG)[0], RegionRes.getRegionSize(Res.SHOP_ITEM_BG)[1], pShopPropGroup.getScene());
 		this.mVoProp = pVoProp;
 		this.mShopPropGroup = pShopPropGroup;
 
-		this.mItemButton = new ButtonSprite(0, 0, "shop_item_bg", this.getVertexBufferObjectManager());
+		this.mItemButton = new ButtonSprite(0, 0, Res.SHOP_ITEM_BG, this.getVertexBufferObjectManager());
 		this.mItemButton.setOnClickListener(this);
 		this.attachChild(this.mItemButton);
 
-		AnimatedSprite iconSprite = new AnimatedSprite(0, 0, "shop_item_icon", this.getVertexBufferObjectManager());
+		AnimatedSprite iconSprite = new AnimatedSprite(0, 0, Res.SHOP_ITEM_ICON, this.getVertexBufferObjectManager());
 		iconSprite.setCurrentTileIndex(pVoProp.getPropId());
 		iconSprite.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(iconSprite);
 
-		this.mNumberBgSprite = new AnimatedSprite(0, 0, "shop_item_number_bg", this.getVertexBufferObjectManager());
+		this.mNumberBgSprite = new AnimatedSprite(0, 0, Res.SHOP_ITEM_NUMBER_BG, this.getVertexBufferObjectManager());
 		this.mNumberBgSprite.setBottomPosition(this.getWidth(), this.getHeight());
 		this.attachChild(this.mNumberBgSprite);
 
-		this.mNumberGroup = new NumberGroup(0, 0, "shop_item_number", pShopPropGroup.getScene());
+		this.mNumberGroup = new NumberGroup(0, 0, Res.SHOP_ITEM_NUMBER, pShopPropGroup.getScene());
 		this.attachChild(this.mNumberGroup);
 		this.refreshPropNumber();
 	}

@@ -1,5 +1,6 @@
 package com.mimetec.aitaojin.shop.layer;
 
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.entity.ShopBottomGroup;
 import com.mimetec.aitaojin.shop.entity.ShopPropGroup;
 import com.newgameengine.entity.layer.Layer;
@@ -19,7 +20,7 @@ public class ShopLayer extends MatchLayer {
 	public ShopLayer(Scene pScene, Layer pDialogLayer) {
 		super(pScene);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "shop_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.SHOP_BG, this.getVertexBufferObjectManager());
 		bgSprite.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(bgSprite);
 
@@ -28,11 +29,11 @@ public class ShopLayer extends MatchLayer {
 		this.mBottomGroup.setBottomPositionY(this.getHeight());
 		this.attachChild(this.mBottomGroup);
 
-		AnimatedSprite girlSprite = new AnimatedSprite(20, 0, "shop_girl", this.getVertexBufferObjectManager());
+		AnimatedSprite girlSprite = new AnimatedSprite(20, 0, Res.SHOP_GIRL, this.getVertexBufferObjectManager());
 		girlSprite.setBottomPositionY(this.mBottomGroup.getY());
 		this.attachChild(girlSprite);
 
-		AnimatedSprite chatWordSprite = new AnimatedSprite(girlSprite.getRightX() - 20, 0, "shop_gril_chat_word", this.getVertexBufferObjectManager());
+		AnimatedSprite chatWordSprite = new AnimatedSprite(girlSprite.getRightX() - 20, 0, Res.SHOP_GRIL_CHAT_WORD, this.getVertexBufferObjectManager());
 		chatWordSprite.setBottomPositionY(girlSprite.getY() + 40);
 		this.attachChild(chatWordSprite);
 

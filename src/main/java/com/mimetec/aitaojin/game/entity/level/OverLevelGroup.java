@@ -1,5 +1,6 @@
 package com.mimetec.aitaojin.game.entity.level;
 
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.modifier.LoopEntityModifier;
 import com.newgameengine.entity.modifier.MoveXModifier;
@@ -16,12 +17,12 @@ public class OverLevelGroup extends EntityGroup {
 	public OverLevelGroup(float pX, float pY, Scene pScene) {
 		super(pX, pY, 0, 0, pScene);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "over_level_bg", getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.OVER_LEVEL_BG, getVertexBufferObjectManager());
 		attachChild(bgSprite);
 		setWrapSize();
 
-		AnimatedSprite hillSprite = new AnimatedSprite(0, 0, "over_level_hill", getVertexBufferObjectManager());
-		AnimatedSprite roadSprite = new AnimatedSprite(0, 0, "over_level_road", getVertexBufferObjectManager());
+		AnimatedSprite hillSprite = new AnimatedSprite(0, 0, Res.OVER_LEVEL_HILL, getVertexBufferObjectManager());
+		AnimatedSprite roadSprite = new AnimatedSprite(0, 0, Res.OVER_LEVEL_ROAD, getVertexBufferObjectManager());
 		roadSprite.setBottomPosition(getWidth(), getHeight());
 		roadSprite.setCentrePositionX(getWidthHalf());
 		hillSprite.setBottomPosition(getWidth(), roadSprite.getY());
@@ -29,12 +30,12 @@ public class OverLevelGroup extends EntityGroup {
 		attachChild(hillSprite);
 		attachChild(roadSprite);
 
-		AnimatedSprite carSprite = new AnimatedSprite(0, 0, "over_level_car", getVertexBufferObjectManager());
+		AnimatedSprite carSprite = new AnimatedSprite(0, 0, Res.OVER_LEVEL_CAR, getVertexBufferObjectManager());
 		carSprite.setBottomPositionY(roadSprite.getCentreY());
 		carSprite.registerEntityModifier(new LoopEntityModifier(new MoveXModifier(CAR_DRIVE_SECONDS, -carSprite.getWidth(), getWidth())));
 		attachChild(carSprite);
 
-		AnimatedSprite textSprite = new AnimatedSprite(0, 30, "over_level_text", getVertexBufferObjectManager());
+		AnimatedSprite textSprite = new AnimatedSprite(0, 30, Res.OVER_LEVEL_TEXT, getVertexBufferObjectManager());
 		textSprite.setCentrePositionX(getWidthHalf());
 		attachChild(textSprite);
 	}

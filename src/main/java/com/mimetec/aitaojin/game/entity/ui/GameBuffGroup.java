@@ -1,5 +1,6 @@
 package com.mimetec.aitaojin.game.entity.ui;
 
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.vo.Vo_Prop;
 import com.mimetec.aitaojin.util.data.PropData;
 import com.newgameengine.entity.group.EntityGroup;
@@ -25,7 +26,7 @@ public class GameBuffGroup extends EntityGroup {
 				voProp.addPropNumber(-1);
 				mBuffs[i] = true;
 
-				AnimatedSprite buffSprite = new AnimatedSprite(x, 0, "game_buff", getVertexBufferObjectManager());
+				AnimatedSprite buffSprite = new AnimatedSprite(x, 0, Res.GAME_BUFF, getVertexBufferObjectManager());
 				buffSprite.setCurrentTileIndex(i);
 				attachChild(buffSprite);
 				x = buffSprite.getRightX() + 5;

@@ -1,5 +1,7 @@
 package com.mimetec.aitaojin.game.entity.ui;
 
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.sprite.ButtonSprite;
 import com.newgameengine.opengl.vbo.VertexBufferObjectManager;
 import com.newgameengine.res.SoundRes;
@@ -10,14 +12,14 @@ import com.newgameengine.res.SoundRes;
 public class GameNextLevelButton extends ButtonSprite {
 
 	public GameNextLevelButton(float pX, float pY, VertexBufferObjectManager pVertexBufferObjectManager, OnClickListener pOnClickListener) {
-		super(pX, pY, "game_next_level", pVertexBufferObjectManager, pOnClickListener);
+		super(pX, pY, Res.GAME_NEXT_LEVEL, pVertexBufferObjectManager, pOnClickListener);
 		setVisible(false);
 	}
 
 	public void show() {
 		if (!isVisible()) {
 			setVisible(true);
-			SoundRes.playSound("mXing/sound_14_next_level_show.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_NEXT_LEVEL_SHOW);
 		}
 	}
 

@@ -1,6 +1,8 @@
 package com.mimetec.aitaojin.game.entity.ui;
 
 import com.mimetec.aitaojin.entity.NumberGroup;
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.engine.handler.timer.ITimerCallback;
 import com.newgameengine.engine.handler.timer.TimerHandler;
 import com.newgameengine.entity.group.EntityGroup;
@@ -21,14 +23,14 @@ public class GamePreludeGroup extends EntityGroup implements ITimerCallback {
 	private IOnGamePreludeGroupListener mOnGamePreludeGroupListener;
 
 	public GamePreludeGroup(float pX, float pY, Scene pScene) {
-		super(pX, pY, RegionRes.getRegionSize("game_level_bg")[0], RegionRes.getRegionSize("game_level_bg")[1], pScene);
+		super(pX, pY, RegionRes.getRegionSize(Res.GAME_LEVEL_BG)[0], RegionRes.getRegionSize(Res.GAME_LEVEL_BG)[1], pScene);
 		setVisible(false);
 		setIgnoreUpdate(true);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "game_level_bg", getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.GAME_LEVEL_BG, getVertexBufferObjectManager());
 		attachChild(bgSprite);
 
-		mNumberGroup = new NumberGroup(0, 0, "game_count_down_number", pScene);
+		mNumberGroup = new NumberGroup(0, 0, Res.GAME_COUNT_DOWN_NUMBER, pScene);
 		mNumberGroup.setNumber(PRELUDE_COUNT, true);
 		mNumberGroup.setCentrePosition(getWidthHalf(), getHeightHalf());
 		attachChild(mNumberGroup);
@@ -43,7 +45,7 @@ public class GamePreludeGroup extends EntityGroup implements ITimerCallback {
 		mTimerHandler.reset();
 		setVisible(true);
 		setIgnoreUpdate(false);
-		SoundRes.playSound("mXing/sound_02_countdown.ogg");
+		SoundRes.playSound(Aud.SOUND_GAME_COUNTDOWN);
 	}
 
 	@Override
@@ -51,11 +53,11 @@ public class GamePreludeGroup extends EntityGroup implements ITimerCallback {
 		mCount--;
 		if (mCount > 0) {
 			mNumberGroup.setNumber(mCount, true);
-			SoundRes.playSound("mXing/sound_02_countdown.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_COUNTDOWN);
 		} else {
 			setVisible(false);
 			setIgnoreUpdate(true);
-			SoundRes.playSound("mXing/sound_03_countdown_over.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_COUNTDOWN_OVER);
 			if (mOnGamePreludeGroupListener != null) {
 				mOnGamePreludeGroupListener.onGamePreludePlayEnd();
 			}

@@ -2,6 +2,7 @@ package com.mimetec.aitaojin.game.entity.ui;
 
 import com.mimetec.aitaojin.entity.NumberGroup;
 import com.mimetec.aitaojin.entity.ScaleButtonSprite;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.util.data.PropData;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.scene.Scene;
@@ -18,10 +19,10 @@ public class GamePropGroup extends EntityGroup {
 	private NumberGroup mNumberGroup;
 
 	public GamePropGroup(float pX, float pY, int pPropId, String pIconTextureRegionName, Scene pScene, ButtonSprite.OnClickListener pOnClickListener) {
-		super(pX, pY, RegionRes.getRegionSize("game_prop_bg")[0], RegionRes.getRegionSize("game_prop_bg")[1], pScene);
+		super(pX, pY, RegionRes.getRegionSize(Res.GAME_PROP_BG)[0], RegionRes.getRegionSize(Res.GAME_PROP_BG)[1], pScene);
 		mPropId = pPropId;
 
-		mPropButton = new ScaleButtonSprite(0, 0, "game_prop_bg", getVertexBufferObjectManager(), pOnClickListener);
+		mPropButton = new ScaleButtonSprite(0, 0, Res.GAME_PROP_BG, getVertexBufferObjectManager(), pOnClickListener);
 		attachChild(mPropButton);
 
 		AnimatedSprite iconSprite = new AnimatedSprite(0, 0, pIconTextureRegionName, getVertexBufferObjectManager());
@@ -29,11 +30,11 @@ public class GamePropGroup extends EntityGroup {
 		attachChild(iconSprite);
 
 		// 数量在右下角
-		AnimatedSprite numberBgSprite = new AnimatedSprite(0, 0, "game_prop_number_bg", getVertexBufferObjectManager());
+		AnimatedSprite numberBgSprite = new AnimatedSprite(0, 0, Res.GAME_PROP_NUMBER_BG, getVertexBufferObjectManager());
 		numberBgSprite.setBottomPosition(getWidth(), getHeight());
 		attachChild(numberBgSprite);
 
-		mNumberGroup = new NumberGroup(0, 0, "game_prop_number", pScene);
+		mNumberGroup = new NumberGroup(0, 0, Res.GAME_PROP_NUMBER, pScene);
 		attachChild(mNumberGroup);
 		refreshNumber();
 		mNumberGroup.setCentrePosition(numberBgSprite.getCentreX(), numberBgSprite.getCentreY());

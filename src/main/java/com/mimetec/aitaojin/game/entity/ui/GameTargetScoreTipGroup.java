@@ -2,6 +2,7 @@ package com.mimetec.aitaojin.game.entity.ui;
 
 import com.mimetec.aitaojin.entity.NumberGroup;
 import com.mimetec.aitaojin.game.layer.GameUiLayer;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.IEntity;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.modifier.DelayModifier;
@@ -24,18 +25,18 @@ public class GameTargetScoreTipGroup extends EntityGroup implements IEntityModif
 	private IOnGameTargetScoreTipGroupListener mOnGameTargetScoreTipGroupListener;
 
 	public GameTargetScoreTipGroup(float pX, float pY, GameUiLayer pGameUiLayer) {
-		super(pX, pY, RegionRes.getRegionSize("game_target_score_tip_bg")[0],
-				RegionRes.getRegionSize("game_target_score_tip_bg")[1], pGameUiLayer.getScene());
+		super(pX, pY, RegionRes.getRegionSize(Res.GAME_TARGET_SCORE_TIP_BG)[0],
+				RegionRes.getRegionSize(Res.GAME_TARGET_SCORE_TIP_BG)[1], pGameUiLayer.getScene());
 		mGameUiLayer = pGameUiLayer;
 		this.setVisible(false);
 		
 		// 背景
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "game_target_score_tip_bg",
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.GAME_TARGET_SCORE_TIP_BG,
 				this.getVertexBufferObjectManager());
 		this.attachChild(bgSprite);
 
 		// 目标分数的数字群组
-		mNumberGroup = new NumberGroup(165, 0, "game_target_score_tip_number", pGameUiLayer.getScene());
+		mNumberGroup = new NumberGroup(165, 0, Res.GAME_TARGET_SCORE_TIP_NUMBER, pGameUiLayer.getScene());
 		mNumberGroup.setCentrePositionY(this.getHeightHalf());
 		this.attachChild(mNumberGroup);
 	}

@@ -3,6 +3,7 @@ package com.mimetec.aitaojin.sevendays.entity.dialog;
 import com.mimetec.aitaojin.entity.NumberGroup;
 import com.mimetec.aitaojin.entity.dialog.DialogGroup;
 import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.sevendays.vo.Vo_SevenDays;
 import com.mimetec.aitaojin.util.data.SevenDaysData;
 import com.mimetec.aitaojin.util.data.UserData;
@@ -31,17 +32,17 @@ public class SevenDaysDialog extends DialogGroup implements ButtonSprite.OnClick
 		rectangle.setAlpha(0.3f);
 		this.attachChild(rectangle);
 
-		EntityGroup contentEntityGroup = new EntityGroup(0, 0, RegionRes.getRegionSize("sevendays_bg")[0], RegionRes.getRegionSize("sevendays_bg")[1], this.getScene());
+		EntityGroup contentEntityGroup = new EntityGroup(0, 0, RegionRes.getRegionSize(Res.SEVENDAYS_BG)[0], RegionRes.getRegionSize(Res.SEVENDAYS_BG)[1], this.getScene());
 		contentEntityGroup.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(contentEntityGroup);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "sevendays_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.SEVENDAYS_BG, this.getVertexBufferObjectManager());
 		contentEntityGroup.attachChild(bgSprite);
 
 		// The seven items share the width evenly, with equal gaps at both ends.
 		Vo_SevenDays voSevenDays = SevenDaysData.getVoSevenDays();
 		int todayDay = voSevenDays.getTodayDay();
-		float itemWidth = RegionRes.getRegionSize("sevendays_item_bg")[0];
+		float itemWidth = RegionRes.getRegionSize(Res.SEVENDAYS_ITEM_BG)[0];
 		float gap = (contentEntityGroup.getWidth() - itemWidth * 7) / 8;
 		for (int day = 1; day <= 7; day++) {
 			EntityGroup itemGroup = createItemGroup(day, voSevenDays.getDayCoin(day), day < todayDay);
@@ -50,7 +51,7 @@ public class SevenDaysDialog extends DialogGroup implements ButtonSprite.OnClick
 			contentEntityGroup.attachChild(itemGroup);
 		}
 
-		this.mConfirmButton = new ButtonSprite(0, 0, "sevendays_confirm", this.getVertexBufferObjectManager());
+		this.mConfirmButton = new ButtonSprite(0, 0, Res.SEVENDAYS_CONFIRM, this.getVertexBufferObjectManager());
 		this.mConfirmButton.setBottomPositionY(contentEntityGroup.getHeight() - 15);
 		this.mConfirmButton.setCentrePositionX(contentEntityGroup.getWidthHalf());
 		this.mConfirmButton.setOnClickListener(this);
@@ -62,27 +63,27 @@ public class SevenDaysDialog extends DialogGroup implements ButtonSprite.OnClick
 	 * taken mark.
 	 */
 	private EntityGroup createItemGroup(int pDay, int pCoin, boolean pAlready) {
-		EntityGroup itemGroup = new EntityGroup(0, 0, RegionRes.getRegionSize("sevendays_item_bg")[0], RegionRes.getRegionSize("sevendays_item_bg")[1], this.getScene());
+		EntityGroup itemGroup = new EntityGroup(0, 0, RegionRes.getRegionSize(Res.SEVENDAYS_ITEM_BG)[0], RegionRes.getRegionSize(Res.SEVENDAYS_ITEM_BG)[1], this.getScene());
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "sevendays_item_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.SEVENDAYS_ITEM_BG, this.getVertexBufferObjectManager());
 		itemGroup.attachChild(bgSprite);
 
-		AnimatedSprite dayTextSprite = new AnimatedSprite(0, 8, "sevendays_item_day_text", this.getVertexBufferObjectManager());
+		AnimatedSprite dayTextSprite = new AnimatedSprite(0, 8, Res.SEVENDAYS_ITEM_DAY_TEXT, this.getVertexBufferObjectManager());
 		dayTextSprite.setCurrentTileIndex(pDay - 1);
 		dayTextSprite.setCentrePositionX(itemGroup.getWidthHalf());
 		itemGroup.attachChild(dayTextSprite);
 
-		AnimatedSprite coinSprite = new AnimatedSprite(0, 0, "sevendays_item_icon_coin", this.getVertexBufferObjectManager());
+		AnimatedSprite coinSprite = new AnimatedSprite(0, 0, Res.SEVENDAYS_ITEM_ICON_COIN, this.getVertexBufferObjectManager());
 		coinSprite.setCentrePosition(itemGroup.getWidthHalf(), itemGroup.getHeightHalf());
 		itemGroup.attachChild(coinSprite);
 
-		NumberGroup numberGroup = new NumberGroup(0, 0, "sevendays_item_number", this.getScene());
+		NumberGroup numberGroup = new NumberGroup(0, 0, Res.SEVENDAYS_ITEM_NUMBER, this.getScene());
 		numberGroup.setNumber(pCoin, true);
 		numberGroup.setBottomPositionY(itemGroup.getHeight() - 8);
 		numberGroup.setCentrePositionX(itemGroup.getWidthHalf());
 		itemGroup.attachChild(numberGroup);
 
-		AnimatedSprite markSprite = new AnimatedSprite(0, 0, "sevendays_item_already_mark", this.getVertexBufferObjectManager());
+		AnimatedSprite markSprite = new AnimatedSprite(0, 0, Res.SEVENDAYS_ITEM_ALREADY_MARK, this.getVertexBufferObjectManager());
 		markSprite.setCentrePosition(itemGroup.getWidthHalf(), itemGroup.getHeightHalf());
 		markSprite.setVisible(pAlready);
 		itemGroup.attachChild(markSprite);

@@ -2,6 +2,8 @@ package com.mimetec.aitaojin.game.entity.ui.dialog;
 
 import com.mimetec.aitaojin.entity.NumberGroup;
 import com.mimetec.aitaojin.entity.dialog.DialogGroup;
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.IEntity;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.layer.Layer;
@@ -42,17 +44,17 @@ public class BaseGameResultDialog extends DialogGroup implements NumberGroup.IOn
 		this.mOverLevel = pOverLevel;
 		this.mAwardCoin = pAwardCoin;
 
-		mContentGroup = new EntityGroup(0, 0, RegionRes.getRegionSize("game_result_bg")[0],
-				RegionRes.getRegionSize("game_result_bg")[1], this.getScene());
+		mContentGroup = new EntityGroup(0, 0, RegionRes.getRegionSize(Res.GAME_RESULT_BG)[0],
+				RegionRes.getRegionSize(Res.GAME_RESULT_BG)[1], this.getScene());
 		mContentGroup.setCentrePosition(this.getWidthHalf(), this.getHeightHalf());
 		this.attachChild(mContentGroup);
 
 		// 背景
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "game_result_bg", this.getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.GAME_RESULT_BG, this.getVertexBufferObjectManager());
 		mContentGroup.attachChild(bgSprite);
 
 		// 确定按钮
-		mConfirmButton = new ButtonSprite(0, 0, "game_result_confirm", this.getVertexBufferObjectManager());
+		mConfirmButton = new ButtonSprite(0, 0, Res.GAME_RESULT_CONFIRM, this.getVertexBufferObjectManager());
 		mConfirmButton.setCentrePositionX(mContentGroup.getWidthHalf() + 2);
 		mConfirmButton.setBottomPositionY(mContentGroup.getHeight() - 35);
 		mConfirmButton.setOnClickListener(this);
@@ -62,16 +64,16 @@ public class BaseGameResultDialog extends DialogGroup implements NumberGroup.IOn
 		titleSprite.setCentrePositionX(mContentGroup.getWidthHalf());
 		mContentGroup.attachChild(titleSprite);
 
-		AnimatedSprite awardCoinTextSprite = new AnimatedSprite(30, titleSprite.getBottomY() + 27, "game_result_coin",
+		AnimatedSprite awardCoinTextSprite = new AnimatedSprite(30, titleSprite.getBottomY() + 27, Res.GAME_RESULT_COIN,
 				this.getVertexBufferObjectManager());
 		mContentGroup.attachChild(awardCoinTextSprite);
 
-		AnimatedSprite awardCoinXSprite = new AnimatedSprite(awardCoinTextSprite.getRightX() + 5, 0, "game_result_x",
+		AnimatedSprite awardCoinXSprite = new AnimatedSprite(awardCoinTextSprite.getRightX() + 5, 0, Res.GAME_RESULT_X,
 				this.getVertexBufferObjectManager());
 		awardCoinXSprite.setCentrePositionY(awardCoinTextSprite.getCentreY());
 		mContentGroup.attachChild(awardCoinXSprite);
 
-		mNumberGroup = new NumberGroup(awardCoinXSprite.getRightX() + 5, 0, "game_result_number", this.getScene());
+		mNumberGroup = new NumberGroup(awardCoinXSprite.getRightX() + 5, 0, Res.GAME_RESULT_NUMBER, this.getScene());
 		mNumberGroup.setCentrePositionY(awardCoinTextSprite.getCentreY());
 		// The step of 10 is tied to the counting in onIncrementNumber.
 		mNumberGroup.setIncrementNumber(10);
@@ -79,7 +81,7 @@ public class BaseGameResultDialog extends DialogGroup implements NumberGroup.IOn
 		mContentGroup.attachChild(mNumberGroup);
 
 		// 取消按钮
-		mCancelButton = new ButtonSprite(0, mContentGroup.getY() - 5, "game_result_cancel", this.getVertexBufferObjectManager());
+		mCancelButton = new ButtonSprite(0, mContentGroup.getY() - 5, Res.GAME_RESULT_CANCEL, this.getVertexBufferObjectManager());
 		mCancelButton.setRightPositionX(mContentGroup.getRightX() + 5);
 		mCancelButton.setOnClickListener(this);
 		this.attachChild(mCancelButton);
@@ -89,7 +91,7 @@ public class BaseGameResultDialog extends DialogGroup implements NumberGroup.IOn
 	@Override
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
 		// The click sound plays for every button before dispatch.
-		SoundRes.playSound("mXing/sound_01_button_normal.ogg");
+		SoundRes.playSound(Aud.SOUND_BUTTON_NORMAL);
 		if (pButtonSprite == this.mCancelButton) {
 			onClickCancelButton();
 		} else if (pButtonSprite == this.mConfirmButton) {
@@ -137,7 +139,7 @@ public class BaseGameResultDialog extends DialogGroup implements NumberGroup.IOn
 		// therefore plays on every 11th increment, not every 10th.
 		if (this.mIncrementNumberCount >= 10) { // 这个 10 的大小要和NumberGroup里面的匹配
 			this.mIncrementNumberCount = 0;
-			SoundRes.playSound("mXing/sound_17_result_coin.ogg");
+			SoundRes.playSound(Aud.SOUND_GAME_RESULT_COIN);
 		} else {
 			this.mIncrementNumberCount++;
 		}

@@ -1,6 +1,7 @@
 package com.mimetec.aitaojin.game.entity.ui.dialog;
 
 import com.mimetec.aitaojin.game.GameScene;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.ShopScene;
 import com.mimetec.aitaojin.util.data.PropData;
 import com.newgameengine.entity.layer.Layer;
@@ -8,7 +9,7 @@ import com.newgameengine.entity.layer.Layer;
 public class GameLoseDialog extends BaseGameResultDialog {
 	
 	public GameLoseDialog(Layer pDialogLayer, int pAwardCoin, boolean pOverLevel) {
-		super(pDialogLayer, "game_result_lose", pAwardCoin, pOverLevel);
+		super(pDialogLayer, Res.GAME_RESULT_LOSE, pAwardCoin, pOverLevel);
 	}
 
 	@Override

@@ -2,6 +2,8 @@ package com.mimetec.aitaojin.game.entity.ui.dialog;
 
 import com.mimetec.aitaojin.entity.dialog.DialogGroup;
 import com.mimetec.aitaojin.game.GameScene;
+import com.mimetec.aitaojin.res.Aud;
+import com.mimetec.aitaojin.res.Res;
 import com.newgameengine.entity.group.EntityGroup;
 import com.newgameengine.entity.layer.Layer;
 import com.newgameengine.entity.primitive.Rectangle;
@@ -26,20 +28,20 @@ public class GamePasueGroup extends DialogGroup implements ButtonSprite.OnClickL
 		rectangle.setAlpha(0.3f);
 		attachChild(rectangle);
 
-		EntityGroup contentGroup = new EntityGroup(0, 0, RegionRes.getRegionSize("game_pause_bg")[0], RegionRes.getRegionSize("game_pause_bg")[1], getScene());
+		EntityGroup contentGroup = new EntityGroup(0, 0, RegionRes.getRegionSize(Res.GAME_PAUSE_BG)[0], RegionRes.getRegionSize(Res.GAME_PAUSE_BG)[1], getScene());
 		contentGroup.setCentrePosition(getWidthHalf(), getHeightHalf());
 		attachChild(contentGroup);
 
-		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, "game_pause_bg", getVertexBufferObjectManager());
+		AnimatedSprite bgSprite = new AnimatedSprite(0, 0, Res.GAME_PAUSE_BG, getVertexBufferObjectManager());
 		contentGroup.attachChild(bgSprite);
 
 		// 继续、菜单按钮上下排列
-		mContinueButton = new ButtonSprite(0, 0, "game_pause_continue", getVertexBufferObjectManager());
+		mContinueButton = new ButtonSprite(0, 0, Res.GAME_PAUSE_CONTINUE, getVertexBufferObjectManager());
 		mContinueButton.setCentrePosition(contentGroup.getWidthHalf(), contentGroup.getHeight() / 3);
 		mContinueButton.setOnClickListener(this);
 		contentGroup.attachChild(mContinueButton);
 
-		mMenuButton = new ButtonSprite(0, 0, "game_pause_menu", getVertexBufferObjectManager());
+		mMenuButton = new ButtonSprite(0, 0, Res.GAME_PAUSE_MENU, getVertexBufferObjectManager());
 		mMenuButton.setCentrePosition(contentGroup.getWidthHalf(), contentGroup.getHeight() * 2 / 3);
 		mMenuButton.setOnClickListener(this);
 		contentGroup.attachChild(mMenuButton);
@@ -55,7 +57,7 @@ public class GamePasueGroup extends DialogGroup implements ButtonSprite.OnClickL
 
 	@Override
 	public void onClick(ButtonSprite pButtonSprite, float pTouchAreaLocalX, float pTouchAreaLocalY) {
-		SoundRes.playSound("mXing/sound_01_button_normal.ogg");
+		SoundRes.playSound(Aud.SOUND_BUTTON_NORMAL);
 		dismiss();
 		if (pButtonSprite == mContinueButton) {
 			getScene().resumeGame();

@@ -1,13 +1,14 @@
 package com.mimetec.aitaojin.game.entity.ui.dialog;
 
 import com.mimetec.aitaojin.game.OverLevelScene;
+import com.mimetec.aitaojin.res.Res;
 import com.mimetec.aitaojin.shop.ShopScene;
 import com.newgameengine.entity.layer.Layer;
 
 public class GameWinDialog extends BaseGameResultDialog {
 
 	public GameWinDialog(Layer pDialogLayer, int pAwardCoin, boolean pOverLevel) {
-		super(pDialogLayer, "game_result_win", pAwardCoin, pOverLevel);
+		super(pDialogLayer, Res.GAME_RESULT_WIN, pAwardCoin, pOverLevel);
 	}
 
 	@Override
